@@ -1,0 +1,23 @@
+package app.data.repository;
+
+import com.runner.stand.mvvm.model.bean.Config;
+import com.shulin.tools.bean.Bean;
+
+import app.contract.ConfigApi;
+import framework.BaseApplication;
+import framework.model.BaseModel;
+import io.reactivex.Observable;
+
+public final class AboutRepository extends BaseModel implements ConfigApi {
+
+    /**
+     * Created when the repository is constructed, so BaseApplication.getRetrofit() must already
+     * return a usable instance.
+     */
+    public final AboutApi api = BaseApplication.getRetrofit().create(AboutApi.class);
+
+    @Override
+    public Observable<Bean<Config>> getConfig() {
+        return api.getConfig();
+    }
+}

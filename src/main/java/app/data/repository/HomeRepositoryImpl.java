@@ -1,0 +1,76 @@
+package app.data.repository;
+
+import app.contract.HomeApi;
+
+import com.runner.stand.mvvm.model.bean.BannerInfo;
+import com.runner.stand.mvvm.model.bean.Category;
+import com.runner.stand.mvvm.model.bean.LeaderboardBean;
+import com.runner.stand.mvvm.model.bean.Page;
+import com.runner.stand.mvvm.model.bean.Recommend;
+import com.shulin.tools.bean.Bean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
+
+/**
+ * Home feed data source. Every method returns the service Observable unchanged and adds no
+ * caching, retry or scheduling, so threading is left to the caller.
+ */
+public final class HomeRepositoryImpl extends BaseModel implements HomeApi {
+    public final HomeService homeService;
+
+    public HomeRepositoryImpl() {
+        // Built once per repository instance and reused by every method below.
+        Object o = BaseApplication.getRetrofit().create(HomeService.class);
+        s.p.c.j.d(o, "BaseApplication.getRetro\u2026(ApiUrl.Home::class.java)");
+        // The cast holds because Retrofit's create returns an implementation of the interface
+        // passed to it.
+        this.homeService = (HomeService) o;
+    }
+
+    @Override
+    public Observable<Bean<Page>> getFreeBooks(int page, int pageSize) {
+        return this.homeService.getFreeBooks(page, pageSize);
+    }
+
+    @Override
+    public Observable<Bean<List<BannerInfo>>> getRecommendList(String id, int page, int pageSize) {
+        s.p.c.j.e(id, "id");
+        return this.homeService.getRecommendList(id, page, pageSize);
+    }
+
+    @Override
+    public Observable<Bean<List<BannerInfo>>> getBanners(int type) {
+        return this.homeService.getBanners(type);
+    }
+
+    @Override
+    public Observable<Bean<List<LeaderboardBean>>> getRankingTypes() {
+        return this.homeService.getRankingTypes();
+    }
+
+    @Override
+    public Observable<Bean<List<BannerInfo>>> getRankingList(String id) {
+        s.p.c.j.e(id, "id");
+        return this.homeService.getRankingList(id);
+    }
+
+    @Override
+    public Observable<Bean<List<Recommend>>> getRecommend(int type) {
+        return this.homeService.getRecommend(type);
+    }
+
+    @Override
+    public Observable<Bean<Page>> getCategoryDetail(int categoryId, int channel, int status, int sort, int page, int pageSize) {
+        return this.homeService.getCategoryDetail(categoryId, channel, status, sort, page, pageSize);
+    }
+
+    @Override
+    public Observable<Bean<List<Category>>> getCategories() {
+        return this.homeService.getCategories();
+    }
+}

@@ -1,0 +1,61 @@
+package app.data.repository;
+
+import app.contract.PayApi;
+
+import com.runner.stand.mvvm.model.bean.PayItem;
+import com.runner.stand.mvvm.model.bean.PayResult;
+import com.runner.stand.mvvm.model.bean.VipListBean;
+import com.shulin.tools.bean.Bean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
+
+/**
+ * Payment and VIP catalogue calls. No state is kept between getPayOrder and getPayResult, so
+ * linking an order to its status is left to the server or the caller.
+ */
+public final class PayRepositoryImpl extends BaseModel implements PayApi {
+    public final PayService payService;
+
+    public PayRepositoryImpl() {
+        Object o = BaseApplication.getRetrofit().create(PayService.class);
+        s.p.c.j.d(o, "BaseApplication.getRetro\u2026).create(Pay::class.java)");
+        this.payService = (PayService) o;
+    }
+
+    @Override
+    public Observable<Bean<String>> getPayOrder(String str) {
+        s.p.c.j.e(str, "str");
+        return this.payService.getOrderDesk(str);
+    }
+
+    @Override
+    public Observable<Bean<PayResult>> getPayResult() {
+        return this.payService.getOrderStatus();
+    }
+
+    @Override
+    public Observable<Bean<List<PayItem>>> getPayItems(int type) {
+        return this.payService.getPayList(type);
+    }
+
+    @Override
+    public Observable<Bean<PayItem>> getDefaultPayItem() {
+        return this.payService.getDisplayList();
+    }
+
+    @Override
+    public Observable<Bean<VipListBean>> getVipList() {
+        return this.payService.getVipList();
+    }
+
+    @Override
+    public Observable<Bean<String>> createOrder(String payType, int amount, String commodityId) {
+        s.p.c.j.e(commodityId, "commodityId");
+        return this.payService.payOrder(payType, amount, commodityId);
+    }
+}

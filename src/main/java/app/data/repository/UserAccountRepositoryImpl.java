@@ -1,0 +1,156 @@
+package app.data.repository;
+
+import app.contract.UserApi;
+
+import com.runner.stand.mvvm.model.bean.BindingInfo;
+import com.runner.stand.mvvm.model.bean.SafeInfo;
+import com.runner.stand.mvvm.model.bean.UserInfo;
+import com.runner.stand.mvvm.model.bean.VipUseBean;
+import com.shulin.tools.bean.Bean;
+
+import io.reactivex.Observable;
+
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
+
+/**
+ * Account, login and binding calls. Every method forwards its arguments, in declared order, to the
+ * one UserAccountApi proxy made in the constructor.
+ */
+public final class UserAccountRepositoryImpl extends BaseModel implements UserApi {
+    public final UserAccountApi userAccountService;
+
+    public UserAccountRepositoryImpl() {
+        Object o = BaseApplication.getRetrofit().create(UserAccountApi.class);
+        s.p.c.j.d(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
+        this.userAccountService = (UserAccountApi) o;
+    }
+
+    @Override
+    public Observable<Bean<SafeInfo>> getSafeInfo() {
+        return this.userAccountService.getSafeInfo();
+    }
+
+    @Override
+    public Observable<Bean<UserInfo>> loginUser(String mobile, String verify) {
+        s.p.c.j.e(mobile, "mobile");
+        s.p.c.j.e(verify, "verify");
+        return this.userAccountService.loginWithSms(mobile, verify);
+    }
+
+    @Override
+    public Observable<Bean<Object>> updatePassword(String mobile, String verify) {
+        s.p.c.j.e(mobile, "mobile");
+        s.p.c.j.e(verify, "verify");
+        return this.userAccountService.verifyMobile(mobile, verify);
+    }
+
+    @Override
+    public Observable<Bean<Object>> bindPhone(String platform, String openId) {
+        return this.userAccountService.bindThirdLogin(platform, openId);
+    }
+
+    @Override
+    public Observable<Bean<Object>> unbindAccount(String password) {
+        s.p.c.j.e(password, "password");
+        return this.userAccountService.setPassword(password);
+    }
+
+    @Override
+    public Observable<Bean<Object>> updateNickname(String reason) {
+        s.p.c.j.e(reason, "reason");
+        return this.userAccountService.logoutAccount(reason);
+    }
+
+    @Override
+    public Observable<Bean<Object>> updateAvatar(String password, String verify) {
+        s.p.c.j.e(password, "password");
+        s.p.c.j.e(verify, "verify");
+        return this.userAccountService.editPassword(password, verify);
+    }
+
+    @Override
+    public Observable<Bean<UserInfo>> registerUser(String platform, String code) {
+        return this.userAccountService.loginSso(platform, code);
+    }
+
+    @Override
+    public Observable<Bean<Object>> logout() {
+        return this.userAccountService.replayBindingMobile();
+    }
+
+    @Override
+    public Observable<Bean<String>> getUploadToken(String token) {
+        s.p.c.j.e(token, "token");
+        return this.userAccountService.refreshToken(token);
+    }
+
+    @Override
+    public Observable<Bean<UserInfo>> getCurrentUser() {
+        return this.userAccountService.getRefUser();
+    }
+
+    @Override
+    public Observable<Bean<UserInfo>> getUserInfoById(String token) {
+        s.p.c.j.e(token, "token");
+        return this.userAccountService.loginFast(token);
+    }
+
+    @Override
+    public Observable<Bean<Integer>> getVerifyCode(int mode, String password) {
+        s.p.c.j.e(password, "password");
+        return this.userAccountService.setPrivacyMode(mode, password);
+    }
+
+    @Override
+    public Observable<Bean<Object>> bindAccount(String nickname, int gender, String sign) {
+        s.p.c.j.e(nickname, "nickname");
+        s.p.c.j.e(sign, "sign");
+        return this.userAccountService.editInfo(nickname, gender, sign);
+    }
+
+    @Override
+    public Observable<Bean<Object>> changePassword(String contact, String content) {
+        s.p.c.j.e(contact, "contact");
+        s.p.c.j.e(content, "content");
+        return this.userAccountService.submitRefund(contact, content);
+    }
+
+    @Override
+    public Observable<Bean<Object>> updateEmail(String mobile, int type, String sign) {
+        s.p.c.j.e(mobile, "mobile");
+        s.p.c.j.e(sign, "sign");
+        return this.userAccountService.sendSmsCode(mobile, type, sign);
+    }
+
+    @Override
+    public Observable<Bean<UserInfo>> getUserInfoByToken(String mobile, String password) {
+        s.p.c.j.e(mobile, "mobile");
+        s.p.c.j.e(password, "password");
+        return this.userAccountService.login(mobile, password);
+    }
+
+    @Override
+    public Observable<Bean<BindingInfo>> getBindingInfo() {
+        return this.userAccountService.getBindingInfo();
+    }
+
+    @Override
+    public Observable<Bean<VipUseBean>> getVipUse() {
+        return this.userAccountService.getVipUsed();
+    }
+
+    @Override
+    public Observable<Bean<Object>> deleteAccount(String type) {
+        s.p.c.j.e(type, "type");
+        return this.userAccountService.unbind(type);
+    }
+
+    @Override
+    public Observable<Bean<Object>> resetPassword(String mobile, String password, String verify) {
+        s.p.c.j.e(mobile, "mobile");
+        s.p.c.j.e(password, "password");
+        s.p.c.j.e(verify, "verify");
+        return this.userAccountService.forgetPassword(mobile, password, verify);
+    }
+}

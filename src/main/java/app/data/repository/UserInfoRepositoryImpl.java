@@ -1,0 +1,31 @@
+package app.data.repository;
+
+import app.contract.UserInfoApi;
+
+import com.runner.stand.mvvm.model.bean.UserInfo;
+import com.shulin.tools.bean.Bean;
+
+import io.reactivex.Observable;
+
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
+
+/**
+ * Uses the same UserAccountApi interface as UserAccountRepositoryImpl but creates its own proxy,
+ * so the two repositories hold separate instances.
+ */
+public final class UserInfoRepositoryImpl extends BaseModel implements UserInfoApi {
+    public final UserAccountApi userInfoService;
+
+    public UserInfoRepositoryImpl() {
+        Object o = BaseApplication.getRetrofit().create(UserAccountApi.class);
+        s.p.c.j.d(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
+        this.userInfoService = (UserAccountApi) o;
+    }
+
+    @Override
+    public Observable<Bean<UserInfo>> getUserProfile(String ssis) {
+        s.p.c.j.e(ssis, "ssis");
+        return this.userInfoService.touristLogin(ssis);
+    }
+}

@@ -1,0 +1,41 @@
+package app.data.repository;
+
+import app.contract.VoucherApi;
+
+import com.runner.stand.mvvm.model.bean.InquireVoucher;
+import com.runner.stand.mvvm.model.bean.VoucherDetail;
+import com.shulin.tools.bean.Bean;
+
+import io.reactivex.Observable;
+
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
+
+/**
+ * Coupon calls. This class holds a MyService proxy of its own, separate from the one in
+ * MyRepositoryImpl.
+ */
+public final class VoucherRepositoryImpl extends BaseModel implements VoucherApi {
+    public final MyService voucherService;
+
+    public VoucherRepositoryImpl() {
+        Object o = BaseApplication.getRetrofit().create(MyService.class);
+        s.p.c.j.d(o, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
+        this.voucherService = (MyService) o;
+    }
+
+    @Override
+    public Observable<Bean<InquireVoucher>> getVoucherInquire(Integer id) {
+        return this.voucherService.receiveCoupon(id);
+    }
+
+    @Override
+    public Observable<Bean<VoucherDetail>> getVoucherDetail(int id) {
+        return this.voucherService.getCouponDetail(id);
+    }
+
+    @Override
+    public Observable<Bean<InquireVoucher>> getVoucherList() {
+        return this.voucherService.getUserCoupons();
+    }
+}

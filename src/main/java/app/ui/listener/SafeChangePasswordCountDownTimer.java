@@ -1,0 +1,51 @@
+package app.ui.listener;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import app.ads.loader.StringUtils;
+import app.databinding.ActivitySafeChangePasswordBinding;
+
+import com.runner.stand.mvvm.view.activity.SafeChangePasswordActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Resend countdown for the change password screen, showing whole seconds left on tvResend.
+ */
+public final class SafeChangePasswordCountDownTimer extends CountDownTimer {
+     public final SafeChangePasswordActivity activity;
+
+     public SafeChangePasswordCountDownTimer(SafeChangePasswordActivity safeChangePasswordActivity, long j2, long j3, long j4) {
+          super(j3, j4);
+          this.activity = safeChangePasswordActivity;
+     }
+
+     @Override
+     public void onFinish() {
+          SafeChangePasswordActivity safeChangePasswordActivity = this.activity;
+          int i = SafeChangePasswordActivity.REQUEST_CODE;
+          // Re-enables tvResend and restores its text and colour from resources. A null string
+          // resource leaves the label empty.
+          ActivitySafeChangePasswordBinding activitySafeChangePasswordBinding = (ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding();
+          TextView textView = activitySafeChangePasswordBinding.tvResend;
+          Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
+          textView.setEnabled(true);
+          TextView textView2 = activitySafeChangePasswordBinding.tvResend;
+          Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvResend");
+          String string = safeChangePasswordActivity.getString(2131689633);
+          textView2.setText(string != null ? StringUtils.convert(string, "lf") : "");
+          activitySafeChangePasswordBinding.tvResend.setTextColor(ContextCompat.getColor(safeChangePasswordActivity, 2131034716));
+     }
+
+     @Override
+     public void onTick(long j2) {
+          // Rounds seconds up, so 1500 ms left shows "2s" and 400 ms shows "1s".
+          String str = String.valueOf((j2 / 1000) + 1) + "s";
+          TextView textView = SafeChangePasswordActivity.bindingOf(this.activity).tvResend;
+          Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
+          textView.setText(str);
+     }
+}
