@@ -14,7 +14,7 @@ import com.runner.stand.mvvm.view.activity.SplashRotationV2Activity;
 import app.state.AppGlobals;
 import app.state.FeatureFlags;
 
-import toolkit.activity.ActivityRouter;
+import base.router.ActivityRouter;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -97,7 +97,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                         if (userIdEmpty) {
                            Bundle bundle = new Bundle();
                            bundle.putInt("adType", 36);
-                           ActivityRouter.open(SplashRotationV2Activity.class, bundle);
+                           ActivityRouter.startActivityWithBundle(SplashRotationV2Activity.class, bundle);
                         }
                      }
                   }

@@ -2,7 +2,7 @@ package app.state;
 
 import android.os.Build;
 
-import toolkit.data.DataHolder;
+import common.mvvm.BaseLiveData;
 
 import com.runner.stand.mvvm.model.bean.AD;
 import com.runner.stand.mvvm.model.bean.AppSetting;
@@ -28,6 +28,11 @@ public final class AppGlobals {
    public static List<PayItem> vipPayItems;
    public static boolean isVip;
    public static int launchCount;
+   /**
+    * Screen size in pixels, set by App at start.
+    */
+   public static int screenWidth;
+   public static int screenHeight;
    public static boolean skipSplash;
    public static boolean adShown;
    public static VoucherDetail voucher;
@@ -47,7 +52,7 @@ public final class AppGlobals {
    /**
     * Holds the latest user info response for observers.
     */
-   public static DataHolder<Bean<UserInfo>> userInfoLiveData = new DataHolder<>();
+   public static BaseLiveData<Bean<UserInfo>> userInfoLiveData = new BaseLiveData<>();
    public static String nickname = "";
    /**
     * Must stay non-null: HeaderInterceptor calls token.toString() on every request.

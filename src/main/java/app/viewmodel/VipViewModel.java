@@ -11,7 +11,7 @@ import com.runner.stand.mvvm.model.bean.VipUseBean;
 import com.shulin.tools.bean.Bean;
 
 import common.mvvm.BaseLiveData;
-import common.mvvm.BaseModel;
+import lib.tools.base.model.BaseModel;
 import common.mvvm.BaseViewModel;
 
 /**

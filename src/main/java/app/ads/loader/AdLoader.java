@@ -57,6 +57,7 @@ public final class AdLoader {
         AdGroup adGroup = new AdGroup();
         GMInterstitialFullAd gMInterstitialFullAd = new GMInterstitialFullAd(fragmentActivity, "YOUR_INTERSTITIAL_AD_ID");
         GMAdSlotInterstitialFull build = new GMAdSlotInterstitialFull.Builder().setImageAdSize(600, 600).setVolume(0.5f).setUserID("user123").setOrientation(2).build();
+        gMInterstitialFullAd.setAdInterstitialFullListener(new InterstitialAdListener(adLoadCallback));
         gMInterstitialFullAd.loadAd(build, new InterstitialAdLoadListener(adLoadCallback, adGroup, gMInterstitialFullAd, fragmentActivity));
     }
 
@@ -74,7 +75,7 @@ public final class AdLoader {
             GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(fragmentActivity, "YOUR_FULL_WIDTH_NATIVE_AD_ID");
             AdGroup adGroup2 = new AdGroup();
             GMAdSlotNative build = new GMAdSlotNative.Builder().setImageAdSize(UIUtils.getScreenWidth(fragmentActivity), 0).build();
-            NativeSlotLoadListener nativeSlotLoadListener = new NativeSlotLoadListener(adGroup2, adLoadCallback, fragmentActivity, frameLayout);
+            NativeAdLoadListener nativeSlotLoadListener = new NativeAdLoadListener(adGroup2, adLoadCallback, fragmentActivity, frameLayout);
             adGroup = adGroup2;
             gMUnifiedNativeAd.loadAd(build, nativeSlotLoadListener);
         } else {
@@ -87,7 +88,7 @@ public final class AdLoader {
             GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
             AppGlobals appGlobals = AppGlobals.instance;
             // Width minus 20dp
-            GMAdSlotNative build2 = builder.setImageAdSize(AppGlobals.counter - ((int) TypedValue.applyDimension(1, 20.0f, Resources.getSystem().getDisplayMetrics())), 0).build();
+            GMAdSlotNative build2 = builder.setImageAdSize(AppGlobals.screenWidth - ((int) TypedValue.applyDimension(1, 20.0f, Resources.getSystem().getDisplayMetrics())), 0).build();
             gMUnifiedNativeAd2.loadAd(build2, new NativeAdLoadListener(adGroup, adLoadCallback, fragmentActivity, frameLayout));
         }
     }

@@ -4,8 +4,8 @@ import com.runner.stand.mvvm.model.bean.Config;
 import com.shulin.tools.bean.Bean;
 
 import app.contract.ConfigApi;
-import framework.BaseApplication;
-import framework.model.BaseModel;
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
 import io.reactivex.Observable;
 
 public final class AboutRepository extends BaseModel implements ConfigApi {

@@ -6,8 +6,8 @@ import com.runner.stand.mvvm.model.bean.comment.ReplyList;
 import com.shulin.tools.bean.Bean;
 
 import app.contract.CommentContract;
-import framework.BaseApplication;
-import framework.model.BaseModel;
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
 import io.reactivex.Observable;
 
 import java.util.List;

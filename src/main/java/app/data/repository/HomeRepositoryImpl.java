@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.HomeApi;
 
 import com.runner.stand.mvvm.model.bean.BannerInfo;
@@ -26,36 +27,36 @@ public final class HomeRepositoryImpl extends BaseModel implements HomeApi {
     public HomeRepositoryImpl() {
         // Built once per repository instance and reused by every method below.
         Object o = BaseApplication.getRetrofit().create(HomeService.class);
-        s.p.c.j.d(o, "BaseApplication.getRetro\u2026(ApiUrl.Home::class.java)");
+        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026(ApiUrl.Home::class.java)");
         // The cast holds because Retrofit's create returns an implementation of the interface
         // passed to it.
         this.homeService = (HomeService) o;
     }
 
     @Override
-    public Observable<Bean<Page>> getFreeBooks(int page, int pageSize) {
+    public Observable<Bean<Page>> getPage(int page, int pageSize) {
         return this.homeService.getFreeBooks(page, pageSize);
     }
 
     @Override
-    public Observable<Bean<List<BannerInfo>>> getRecommendList(String id, int page, int pageSize) {
-        s.p.c.j.e(id, "id");
+    public Observable<Bean<List<BannerInfo>>> getBannerList(String id, int page, int pageSize) {
+        Intrinsics.checkNotNullParameter(id, "id");
         return this.homeService.getRecommendList(id, page, pageSize);
     }
 
     @Override
-    public Observable<Bean<List<BannerInfo>>> getBanners(int type) {
+    public Observable<Bean<List<BannerInfo>>> getBannerListByType(int type) {
         return this.homeService.getBanners(type);
     }
 
     @Override
-    public Observable<Bean<List<LeaderboardBean>>> getRankingTypes() {
+    public Observable<Bean<List<LeaderboardBean>>> getLeaderboard() {
         return this.homeService.getRankingTypes();
     }
 
     @Override
-    public Observable<Bean<List<BannerInfo>>> getRankingList(String id) {
-        s.p.c.j.e(id, "id");
+    public Observable<Bean<List<BannerInfo>>> getBannerByPosition(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         return this.homeService.getRankingList(id);
     }
 
@@ -65,12 +66,12 @@ public final class HomeRepositoryImpl extends BaseModel implements HomeApi {
     }
 
     @Override
-    public Observable<Bean<Page>> getCategoryDetail(int categoryId, int channel, int status, int sort, int page, int pageSize) {
+    public Observable<Bean<Page>> getFilteredPage(int categoryId, int channel, int status, int sort, int page, int pageSize) {
         return this.homeService.getCategoryDetail(categoryId, channel, status, sort, page, pageSize);
     }
 
     @Override
-    public Observable<Bean<List<Category>>> getCategories() {
+    public Observable<Bean<List<Category>>> getCategoryList() {
         return this.homeService.getCategories();
     }
 }

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.JointMemberApi;
 
 import com.runner.stand.mvvm.model.bean.JointMemberBean;
@@ -21,7 +22,7 @@ public final class JointMemberRepositoryImpl extends BaseModel implements JointM
 
     @Override
     public Observable<Bean<JointMemberBean>> getJointMember(String userId, String type, String code) {
-        s.p.c.j.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return jointMemberService.createCode(userId, type, code);
     }
 }

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.TaskApi;
 
 import com.runner.stand.mvvm.model.bean.FinishTaskBean;
@@ -21,26 +22,26 @@ public final class MyRepositoryImpl extends BaseModel implements TaskApi {
 
     public MyRepositoryImpl() {
         Object o = BaseApplication.getRetrofit().create(MyService.class);
-        s.p.c.j.d(o, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
+        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
         this.myService = (MyService) o;
     }
 
     @Override
     public Observable<Bean<FinishTaskBean>> finishTask(String taskId) {
-        s.p.c.j.e(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         return this.myService.finishTask(taskId);
     }
 
     @Override
     public Observable<Bean<Object>> claimReward(String auto_buy) {
-        s.p.c.j.e(auto_buy, "auto_buy");
+        Intrinsics.checkNotNullParameter(auto_buy, "auto_buy");
         return this.myService.setAutoBuy(auto_buy);
     }
 
     @Override
     public Observable<Bean<Integer>> getTaskProgress(String task_id, String isDouble) {
-        s.p.c.j.e(task_id, "task_id");
-        s.p.c.j.e(isDouble, "isDouble");
+        Intrinsics.checkNotNullParameter(task_id, "task_id");
+        Intrinsics.checkNotNullParameter(isDouble, "isDouble");
         return this.myService.addGold(task_id, isDouble);
     }
 
@@ -56,14 +57,14 @@ public final class MyRepositoryImpl extends BaseModel implements TaskApi {
 
     @Override
     public Observable<Bean<Object>> submitTask(String content, String email) {
-        s.p.c.j.e(content, "content");
-        s.p.c.j.e(email, "email");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(email, "email");
         return this.myService.submitFeedback(content, email);
     }
 
     @Override
     public Observable<Bean<SignIn>> signIn(String isDouble) {
-        s.p.c.j.e(isDouble, "isDouble");
+        Intrinsics.checkNotNullParameter(isDouble, "isDouble");
         return this.myService.signIn(isDouble);
     }
 

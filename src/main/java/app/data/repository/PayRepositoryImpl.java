@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.PayApi;
 
 import com.runner.stand.mvvm.model.bean.PayItem;
@@ -23,13 +24,13 @@ public final class PayRepositoryImpl extends BaseModel implements PayApi {
 
     public PayRepositoryImpl() {
         Object o = BaseApplication.getRetrofit().create(PayService.class);
-        s.p.c.j.d(o, "BaseApplication.getRetro\u2026).create(Pay::class.java)");
+        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026).create(Pay::class.java)");
         this.payService = (PayService) o;
     }
 
     @Override
     public Observable<Bean<String>> getPayOrder(String str) {
-        s.p.c.j.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         return this.payService.getOrderDesk(str);
     }
 
@@ -55,7 +56,7 @@ public final class PayRepositoryImpl extends BaseModel implements PayApi {
 
     @Override
     public Observable<Bean<String>> createOrder(String payType, int amount, String commodityId) {
-        s.p.c.j.e(commodityId, "commodityId");
+        Intrinsics.checkNotNullParameter(commodityId, "commodityId");
         return this.payService.payOrder(payType, amount, commodityId);
     }
 }

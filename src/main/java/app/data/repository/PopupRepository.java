@@ -6,8 +6,8 @@ import com.runner.stand.mvvm.model.bean.PopSwitchBean;
 import com.shulin.tools.bean.Bean;
 
 import app.contract.PopApi;
-import framework.BaseApplication;
-import framework.model.BaseModel;
+import lib.tools.base.BaseApplication;
+import lib.tools.base.model.BaseModel;
 import io.reactivex.Observable;
 
 import java.util.List;

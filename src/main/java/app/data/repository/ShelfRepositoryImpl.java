@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.PageApi;
 
 import com.runner.stand.mvvm.model.bean.Page;
@@ -18,13 +19,13 @@ public final class ShelfRepositoryImpl extends BaseModel implements PageApi {
 
     public ShelfRepositoryImpl() {
         Object o = BaseApplication.getRetrofit().create(FollowApi.class);
-        s.p.c.j.d(o, "BaseApplication.getRetro\u2026ApiUrl.Shelf::class.java)");
+        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026ApiUrl.Shelf::class.java)");
         this.shelfService = (FollowApi) o;
     }
 
     @Override
     public Observable<Bean<String>> getContentUrl(String work_id) {
-        s.p.c.j.e(work_id, "work_id");
+        Intrinsics.checkNotNullParameter(work_id, "work_id");
         return this.shelfService.followComic(work_id);
     }
 
@@ -35,13 +36,13 @@ public final class ShelfRepositoryImpl extends BaseModel implements PageApi {
 
     @Override
     public Observable<Bean<String>> getTextContent(String word_ids) {
-        s.p.c.j.e(word_ids, "word_ids");
+        Intrinsics.checkNotNullParameter(word_ids, "word_ids");
         return this.shelfService.batchUnfollow(word_ids);
     }
 
     @Override
     public Observable<Bean<String>> getPageUrl(String work_id) {
-        s.p.c.j.e(work_id, "work_id");
+        Intrinsics.checkNotNullParameter(work_id, "work_id");
         return this.shelfService.unfollowComic(work_id);
     }
 }

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.UserApi;
 
 import com.runner.stand.mvvm.model.bean.BindingInfo;
@@ -22,7 +23,7 @@ public final class UserAccountRepositoryImpl extends BaseModel implements UserAp
 
     public UserAccountRepositoryImpl() {
         Object o = BaseApplication.getRetrofit().create(UserAccountApi.class);
-        s.p.c.j.d(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
+        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
         this.userAccountService = (UserAccountApi) o;
     }
 
@@ -33,15 +34,15 @@ public final class UserAccountRepositoryImpl extends BaseModel implements UserAp
 
     @Override
     public Observable<Bean<UserInfo>> loginUser(String mobile, String verify) {
-        s.p.c.j.e(mobile, "mobile");
-        s.p.c.j.e(verify, "verify");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(verify, "verify");
         return this.userAccountService.loginWithSms(mobile, verify);
     }
 
     @Override
     public Observable<Bean<Object>> updatePassword(String mobile, String verify) {
-        s.p.c.j.e(mobile, "mobile");
-        s.p.c.j.e(verify, "verify");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(verify, "verify");
         return this.userAccountService.verifyMobile(mobile, verify);
     }
 
@@ -52,20 +53,20 @@ public final class UserAccountRepositoryImpl extends BaseModel implements UserAp
 
     @Override
     public Observable<Bean<Object>> unbindAccount(String password) {
-        s.p.c.j.e(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return this.userAccountService.setPassword(password);
     }
 
     @Override
     public Observable<Bean<Object>> updateNickname(String reason) {
-        s.p.c.j.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         return this.userAccountService.logoutAccount(reason);
     }
 
     @Override
     public Observable<Bean<Object>> updateAvatar(String password, String verify) {
-        s.p.c.j.e(password, "password");
-        s.p.c.j.e(verify, "verify");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(verify, "verify");
         return this.userAccountService.editPassword(password, verify);
     }
 
@@ -81,7 +82,7 @@ public final class UserAccountRepositoryImpl extends BaseModel implements UserAp
 
     @Override
     public Observable<Bean<String>> getUploadToken(String token) {
-        s.p.c.j.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return this.userAccountService.refreshToken(token);
     }
 
@@ -92,41 +93,41 @@ public final class UserAccountRepositoryImpl extends BaseModel implements UserAp
 
     @Override
     public Observable<Bean<UserInfo>> getUserInfoById(String token) {
-        s.p.c.j.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return this.userAccountService.loginFast(token);
     }
 
     @Override
     public Observable<Bean<Integer>> getVerifyCode(int mode, String password) {
-        s.p.c.j.e(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         return this.userAccountService.setPrivacyMode(mode, password);
     }
 
     @Override
     public Observable<Bean<Object>> bindAccount(String nickname, int gender, String sign) {
-        s.p.c.j.e(nickname, "nickname");
-        s.p.c.j.e(sign, "sign");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(sign, "sign");
         return this.userAccountService.editInfo(nickname, gender, sign);
     }
 
     @Override
     public Observable<Bean<Object>> changePassword(String contact, String content) {
-        s.p.c.j.e(contact, "contact");
-        s.p.c.j.e(content, "content");
+        Intrinsics.checkNotNullParameter(contact, "contact");
+        Intrinsics.checkNotNullParameter(content, "content");
         return this.userAccountService.submitRefund(contact, content);
     }
 
     @Override
     public Observable<Bean<Object>> updateEmail(String mobile, int type, String sign) {
-        s.p.c.j.e(mobile, "mobile");
-        s.p.c.j.e(sign, "sign");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(sign, "sign");
         return this.userAccountService.sendSmsCode(mobile, type, sign);
     }
 
     @Override
     public Observable<Bean<UserInfo>> getUserInfoByToken(String mobile, String password) {
-        s.p.c.j.e(mobile, "mobile");
-        s.p.c.j.e(password, "password");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
         return this.userAccountService.login(mobile, password);
     }
 
@@ -142,15 +143,15 @@ public final class UserAccountRepositoryImpl extends BaseModel implements UserAp
 
     @Override
     public Observable<Bean<Object>> deleteAccount(String type) {
-        s.p.c.j.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return this.userAccountService.unbind(type);
     }
 
     @Override
     public Observable<Bean<Object>> resetPassword(String mobile, String password, String verify) {
-        s.p.c.j.e(mobile, "mobile");
-        s.p.c.j.e(password, "password");
-        s.p.c.j.e(verify, "verify");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(verify, "verify");
         return this.userAccountService.forgetPassword(mobile, password, verify);
     }
 }

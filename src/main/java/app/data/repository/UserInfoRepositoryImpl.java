@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.UserInfoApi;
 
 import com.runner.stand.mvvm.model.bean.UserInfo;
@@ -19,13 +20,13 @@ public final class UserInfoRepositoryImpl extends BaseModel implements UserInfoA
 
     public UserInfoRepositoryImpl() {
         Object o = BaseApplication.getRetrofit().create(UserAccountApi.class);
-        s.p.c.j.d(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
+        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
         this.userInfoService = (UserAccountApi) o;
     }
 
     @Override
     public Observable<Bean<UserInfo>> getUserProfile(String ssis) {
-        s.p.c.j.e(ssis, "ssis");
+        Intrinsics.checkNotNullParameter(ssis, "ssis");
         return this.userInfoService.touristLogin(ssis);
     }
 }

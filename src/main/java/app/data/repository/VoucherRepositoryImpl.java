@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contract.VoucherApi;
 
 import com.runner.stand.mvvm.model.bean.InquireVoucher;
@@ -20,7 +21,7 @@ public final class VoucherRepositoryImpl extends BaseModel implements VoucherApi
 
     public VoucherRepositoryImpl() {
         Object o = BaseApplication.getRetrofit().create(MyService.class);
-        s.p.c.j.d(o, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
+        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
         this.voucherService = (MyService) o;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contract.ComicDetailsPresenter;
 import app.databinding.ChapterItemBinding;
-import core.base.adapter.OnItemClickListener;
+import app.tools.base.ui.BaseAdapter;
 import core.widget.PopupDialog;
 
 import com.runner.stand.mvvm.model.bean.ChapterList;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens a tapped chapter from the comic details chapter list.
  */
-public final class ChapterClickListener implements OnItemClickListener {
+public final class ChapterClickListener implements BaseAdapter.OnItemClickListener {
      public final ComicDetailsActivity activity;
 
      public ChapterClickListener(ComicDetailsActivity comicDetailsActivity) {

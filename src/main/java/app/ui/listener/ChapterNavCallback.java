@@ -49,7 +49,7 @@ public final class ChapterNavCallback implements SpringLayout.OnSpringListener {
             return;
         }
         String string = this.activity.getString(2131690184);
-        ToastUtil.show(this.activity.getActivity(), string != null ? StringUtils.decode(string, "lf") : "");
+        ToastUtil.show(this.activity.getActivity(), string != null ? StringUtils.convert(string, "lf") : "");
     }
 
     @Override // com.shulin.tools.widget.nestedscrolling.SpringLayout.OnSpringListener
@@ -102,7 +102,7 @@ public final class ChapterNavCallback implements SpringLayout.OnSpringListener {
             this.activity.showUnlockDialog(selected, 0);
         } else {
             String string = this.activity.getString(2131690183);
-            ToastUtil.show(this.activity.getActivity(), string != null ? StringUtils.decode(string, "lf") : "");
+            ToastUtil.show(this.activity.getActivity(), string != null ? StringUtils.convert(string, "lf") : "");
         }
     }
 }

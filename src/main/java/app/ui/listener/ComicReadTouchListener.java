@@ -3,7 +3,9 @@ package app.ui.listener;
 import android.view.MotionEvent;
 
 import app.state.AppGlobals;
-import core.utils.JsonHelper;
+import app.helper.track.event.EventMaps;
+import app.tools.base.util.JsonHelper;
+import com.bytedance.applog.AppLog;
 
 import com.runner.stand.mvvm.model.bean.UserInfo;
 import com.runner.stand.mvvm.view.activity.ComicReadActivityV2;
@@ -52,14 +54,14 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
                // becomes 1, so later scrolls skip the report.
                if (i == 0) {
                     comicReadActivityV2.scrollEventCount = i + 1;
-                    Map H = b.c.a.a.a.H("readScroll", "attr", "readScroll", comicReadActivityV2.pageId);
+                    Map H = EventMaps.create("readScroll", "attr", "readScroll", comicReadActivityV2.pageId);
                     UserInfo userInfo = AppGlobals.userInfo;
                     // With no userInfo, userVip is the text "null", because String.valueOf
                     // receives a null Integer.
                     H.put("userVip", String.valueOf(userInfo != null ? Integer.valueOf(userInfo.getIsvip()) : null));
                     JSONObject jSONObject = new JSONObject(H);
-                    JsonHelper.report(jSONObject);
-                    b.d.a.a.a.onEventV3("ReadPageClick", jSONObject);
+                    JsonHelper.addCommonParams(jSONObject);
+                    AppLog.onEventV3("ReadPageClick", jSONObject);
                     String pageId = this.activity.pageId;
                }
                this.activity.stopAutoScroll();
@@ -81,10 +83,10 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
           } else {
                // the screen is split into thirds: top scrolls up, middle toggles auto scroll, bottom scrolls down
                float y = motionEvent.getY();
-               // With launchCount 1800, f is 600. A tap with y below 600 scrolls up 1200, y below
-               // 1200 toggles auto scroll, and anything lower scrolls down 1200. The int cast
+               // With a screen height of 1800, f is 600. A tap with y below 600 scrolls up 1200, y
+               // below 1200 toggles auto scroll, and anything lower scrolls down 1200. The int cast
                // truncates the distance.
-               float f = ((float) AppGlobals.launchCount) / 3.0f;
+               float f = ((float) AppGlobals.screenHeight) / 3.0f;
                if (y < f) {
                     ComicReadActivityV2.bindingOf(this.activity).recyclerView.smoothScrollBy(0, -((int) (f * 2.0f)));
                     this.activity.hasScrolled = true;

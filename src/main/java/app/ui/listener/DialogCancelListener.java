@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.content.DialogInterface;
 
-import app.tools.base.dialog.BaseDialog;
+import core.widget.PopupDialog;
 
 import com.runner.stand.mvvm.view.activity.ComicReadActivityV2;
 
@@ -17,7 +17,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         // Cancelling the dialog also dismisses the login dialog when one exists. A null dialog is
         // skipped.
-        BaseDialog loginDialog = this.activity.loginDialog;
+        PopupDialog loginDialog = this.activity.loginDialog;
         if (loginDialog != null) {
             loginDialog.dismiss();
         }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.MotionEvent;
 
-import app.main.core.databinding.ActivityDownloadComicReadBinding;
+import app.databinding.ActivityDownloadComicReadBinding;
 import app.state.AppGlobals;
 import app.tools.base.util.JsonHelper;
 
@@ -16,14 +16,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class DownloadTouchListener implements ComicReadRecyclerView.OnReadGestureListener {
+public final class DownloadTouchListener implements ComicReadRecyclerView.GestureListener {
     public final DownloadComicReadActivity activity;
 
     public DownloadTouchListener(DownloadComicReadActivity downloadComicReadActivity) {
         this.activity = downloadComicReadActivity;
     }
 
-    @Override // com.runner.stand.mvvm.view.widget.ComicReadRecyclerView.OnReadGestureListener
+    @Override // com.runner.stand.mvvm.view.widget.ComicReadRecyclerView.GestureListener
     public void onTap(MotionEvent motionEvent) {
         // Open panels take priority: a tap first closes settings, then brightness, and only then
         // acts on the tap zones.
@@ -61,7 +61,7 @@ public final class DownloadTouchListener implements ComicReadRecyclerView.OnRead
         }
     }
 
-    @Override // com.runner.stand.mvvm.view.widget.ComicReadRecyclerView.OnReadGestureListener
+    @Override // com.runner.stand.mvvm.view.widget.ComicReadRecyclerView.GestureListener
     public void onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         // Only a fast vertical fling, above 2000, hides the menu and panels. Horizontal speed is
         // ignored.
@@ -72,7 +72,7 @@ public final class DownloadTouchListener implements ComicReadRecyclerView.OnRead
         }
     }
 
-    @Override // com.runner.stand.mvvm.view.widget.ComicReadRecyclerView.OnReadGestureListener
+    @Override // com.runner.stand.mvvm.view.widget.ComicReadRecyclerView.GestureListener
     public void onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         // Measured from the initial down event, so a drag counts once its total vertical travel
         // passes 200 px.

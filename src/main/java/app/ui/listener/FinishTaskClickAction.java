@@ -34,7 +34,7 @@ public final class FinishTaskClickAction extends Lambda implements Function1 {
             // The task id is passed exactly as written.
             finishTaskViewModel.finishTask("22");
             String string = this.activity.getString(2131689785);
-            ToastUtil.showWithLayout(this.activity.getActivity(), 2131493214, string != null ? StringUtils.decode(string, "lf") : "");
+            ToastUtil.showWithLayout(this.activity.getActivity(), 2131493214, string != null ? StringUtils.convert(string, "lf") : "");
             // The popup only closes after the finish request and the toast. The throw path leaves
             // it open.
             this.popup.dialog.dismiss();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin lambda taking no arguments that sends a follow request for followId, and always returns
  * Unit.
  */
-public final class FollowRequestAction extends Lambda implements Function0<Object> {
+public final class FollowRequestAction extends Lambda<Object> implements Function0<Object> {
      public final ComicDetailsActivity activity;
 
      public FollowRequestAction(ComicDetailsActivity comicDetailsActivity) {

@@ -38,7 +38,7 @@ public final class ForgetPasswordSpan extends ClickableSpan {
         }
         // If the string resource resolves to null, an empty toast is shown.
         String string = loginPasswordActivity.getString(R.string.may_not);
-        ToastUtil.show(string != null ? StringUtils.format(string, "lf") : "");
+        ToastUtil.show(string != null ? StringUtils.convert(string, "lf") : "");
     }
 
     @Override // android.text.style.ClickableSpan

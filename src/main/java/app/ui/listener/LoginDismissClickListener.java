@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.tools.base.dialog.BaseDialog;
+import core.widget.PopupDialog;
 
 import com.runner.stand.mvvm.view.activity.ComicReadActivityV2;
 import com.runner.stand.mvvm.view.utils.ShanYanUtil;
@@ -18,8 +18,8 @@ public final class LoginDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts the login flow before dismissing, and the dialog is only dismissed if it is still
         // set.
-        ShanYanUtil.Companion.login(this.activity.getActivity());
-        BaseDialog loginDialog = this.activity.loginDialog;
+        ShanYanUtil.instance.openLoginPage(this.activity.getActivity());
+        PopupDialog loginDialog = this.activity.loginDialog;
         if (loginDialog != null) {
             loginDialog.dismiss();
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ads.loader.StringUtils;
 import app.state.AppGlobals;
-import core.utils.ActivityRouter;
+import base.router.ActivityRouter;
 
 import com.runner.stand.mvvm.view.activity.LoginPasswordActivity;
 import com.runner.stand.mvvm.view.activity.WebViewActivity;
@@ -33,8 +33,8 @@ public final class PrivacyPolicySpan extends ClickableSpan {
           Bundle bundle = new Bundle();
           String string = this.activity.getString(2131690078);
           bundle.putString("title", string != null ? StringUtils.convert(string, "lf") : "");
-          bundle.putString("url", AppGlobals.privacyPolicyUrl);
-          ActivityRouter.startActivity(WebViewActivity.class, bundle);
+          bundle.putString("url", AppGlobals.privacyAgreementUrl);
+          ActivityRouter.startActivityWithBundle(WebViewActivity.class, bundle);
      }
 
      /**

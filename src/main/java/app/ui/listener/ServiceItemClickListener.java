@@ -7,7 +7,7 @@ import android.view.View;
 import app.helper.track.event.EventMaps;
 import app.state.AppGlobals;
 import app.tools.base.ui.BaseAdapter;
-import app.tools.base.util.ActivityRouter;
+import base.router.ActivityRouter;
 import app.tools.base.util.JsonHelper;
 
 import com.bytedance.applog.AppLog;
@@ -65,7 +65,7 @@ public final class ServiceItemClickListener implements BaseAdapter.OnItemClickLi
                 JSONObject object = new JSONObject(map);
                 JsonHelper.addCommonParams(object);
                 AppLog.onEventV3("TabClick", object);
-                ActivityRouter.start(ReimburseActivity.class);
+                ActivityRouter.startActivity(ReimburseActivity.class);
             }
         } else if (title.equals("在线客服")) {
             // Same event shape as the refund branch, with a different click key, then it opens the
@@ -74,7 +74,7 @@ public final class ServiceItemClickListener implements BaseAdapter.OnItemClickLi
             JSONObject object = new JSONObject(map);
             JsonHelper.addCommonParams(object);
             AppLog.onEventV3("TabClick", object);
-            ActivityRouter.start(ServiceChatActivity.class);
+            ActivityRouter.startActivity(ServiceChatActivity.class);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ads.loader.StringUtils;
 import app.state.AppGlobals;
-import core.utils.ActivityRouter;
+import base.router.ActivityRouter;
 
 import com.runner.stand.mvvm.view.activity.LoginSmsActivity;
 import com.runner.stand.mvvm.view.activity.WebViewActivity;
@@ -33,7 +33,7 @@ public final class SmsUserAgreementSpan extends ClickableSpan {
           String string = this.activity.getString(2131690257);
           bundle.putString("title", string != null ? StringUtils.convert(string, "lf") : "");
           bundle.putString("url", AppGlobals.userAgreementUrl);
-          ActivityRouter.startActivity(WebViewActivity.class, bundle);
+          ActivityRouter.startActivityWithBundle(WebViewActivity.class, bundle);
      }
 
      /**

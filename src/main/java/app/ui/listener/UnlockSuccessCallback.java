@@ -123,7 +123,7 @@ public final class UnlockSuccessCallback implements ResponseCallback {
             EventBus.getDefault().post(event);
             Context context = this.activity.getActivity();
             String string = this.activity.getString(2131689542);
-            String text = string != null ? StringUtils.decode(string, "lf") : "";
+            String text = string != null ? StringUtils.convert(string, "lf") : "";
             // The toast is skipped when the decoded text is empty. Duration 1 is LENGTH_LONG.
             if (!Intrinsics.areEqual(text, "")) {
                 Toast toast = Toast.makeText(context, text, 1);

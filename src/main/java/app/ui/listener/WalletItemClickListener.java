@@ -22,7 +22,7 @@ public final class WalletItemClickListener implements BaseAdapter.OnItemClickLis
         // The selected item is stored even when the user must log in first.
         walletActivity.selectedPayItem = payItem;
         if (walletActivity.userInfo == null) {
-            ShanYanUtil.Companion.login(walletActivity.getActivity());
+            ShanYanUtil.instance.openLoginPage(walletActivity.getActivity());
         } else {
             // The current time in milliseconds, as a string, is passed with the pay request.
             WalletActivity.viewModelOf(walletActivity).requestPay(String.valueOf(System.currentTimeMillis()));

@@ -1,0 +1,10 @@
+package app.tools.base.ui;
+
+/**
+ * Receives the answer of a request, or its failure.
+ */
+public interface ResponseCallback {
+    void onSuccess(Object obj);
+
+    void onError(Throwable th);
+}

@@ -1,0 +1,4 @@
+package com.runner.stand.mvvm.model.bean.message;
+
+public class SystemMessage {
+}

@@ -1,0 +1,69 @@
+package com.runner.stand.mvvm.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
+import com.runner.stand.mvvm.model.bean.AdGroup;
+
+import app.ui.listener.SplashAdListener;
+import base.router.ActivityRouter;
+
+/**
+ * The launcher: it shows the splash ad, then goes on to MainActivity.
+ */
+public class SplashRotationV2Activity extends FragmentActivity {
+    public GMSplashAd splashAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        setContentView(container);
+        SplashAdListener listener = new SplashAdListener(this);
+        splashAd = new GMSplashAd(this, "YOUR_SPLASH_AD_ID");
+        splashAd.setAdSplashListener(new GMSplashAdListener() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClick();
+            }
+
+            @Override
+            public void onAdDismiss() {
+                listener.onAdClose();
+            }
+        });
+        splashAd.loadAd(new GMSplashAdLoadCallback() {
+            @Override
+            public void onSplashAdLoadSuccess() {
+                AdGroup<GMSplashAd> group = new AdGroup<>();
+                group.setAdObject(splashAd);
+                listener.onAdLoaded(group);
+                splashAd.showAd(container);
+            }
+
+            @Override
+            public void onSplashAdLoadFail(AdError adError) {
+                listener.onAdLoadFail(adError.toString());
+            }
+        });
+    }
+
+    public static void finishSplash(SplashRotationV2Activity activity) {
+        if (!ActivityRouter.isActivityOpen(MainActivity.class)) {
+            activity.startActivity(new Intent(activity, MainActivity.class));
+        }
+        activity.finish();
+    }
+}

@@ -1,0 +1,6 @@
+package common.mvvm;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class BaseLiveData<T> extends MutableLiveData<T> {
+}
