@@ -46,6 +46,7 @@ import core.widget.PopupDialog;
  * the comic's chapters (AppGlobals.chapterLists). Reading READ_TASK_MILLIS offers the read task.
  */
 public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> {
+    /** Reading time after which the read task (task "22") can be finished. */
     private static final long READ_TASK_MILLIS = 5 * 60 * 1000L;
     public int scrollEventCount;
     public String pageId;
@@ -214,6 +215,7 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
         PopupDialog dialog = new PopupDialog(this, unlock);
         unlock.setOnClickListener(v -> {
             dialog.dismiss();
+            // type 1: the unlock this dialog offers; not a whitelisted video play
             viewModel.unlockChapter(chapter.getChapter_id(), 1, new UnlockSuccessCallback(this, Boolean.FALSE));
         });
         dialog.show();
