@@ -71,10 +71,6 @@ public class App extends BaseApplication {
         private final String versionName;
         private final String deviceId;
         private final String appName;
-        private String mac;
-        private String imei;
-        private String md5;
-        private String channel;
 
         DeviceInfo(Context context) {
             PackageInfo info;
@@ -97,11 +93,11 @@ public class App extends BaseApplication {
         public String getBrand() { return Build.BRAND; }
         public String getModel() { return Build.MODEL; }
         public String getRelease() { return Build.VERSION.RELEASE; }
-        public String getChannel() { return channel; }
+        public String getChannel() { return null; }
         public String getOs() { return "android"; }
-        public String getMac() { return mac; }
-        public String getImei() { return imei; }
-        public String getMd5() { return md5; }
+        public String getMac() { return null; }
+        public String getImei() { return null; }
+        public String getMd5() { return null; }
         public String getAppName() { return appName; }
     }
 }
