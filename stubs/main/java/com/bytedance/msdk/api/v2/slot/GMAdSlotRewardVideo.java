@@ -3,34 +3,24 @@
 package com.bytedance.msdk.api.v2.slot;
 
 /**
- * What a reward video load asks for.
+ * What a reward video load asks for. The stand-in's video looks the same whatever is asked; it
+ * keeps only the user, whom the reward names.
  */
 public class GMAdSlotRewardVideo {
-    public final boolean muted;
-    public final float volume;
     public final String userId;
-    public final int orientation;
 
-    GMAdSlotRewardVideo(Builder builder) {
-        this.muted = builder.muted;
-        this.volume = builder.volume;
-        this.userId = builder.userId;
-        this.orientation = builder.orientation;
+    GMAdSlotRewardVideo(String userId) {
+        this.userId = userId;
     }
 
     public static class Builder {
-        private boolean muted;
-        private float volume;
         private String userId;
-        private int orientation;
 
         public Builder setMuted(boolean muted) {
-            this.muted = muted;
             return this;
         }
 
         public Builder setVolume(float volume) {
-            this.volume = volume;
             return this;
         }
 
@@ -40,12 +30,11 @@ public class GMAdSlotRewardVideo {
         }
 
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public GMAdSlotRewardVideo build() {
-            return new GMAdSlotRewardVideo(this);
+            return new GMAdSlotRewardVideo(userId);
         }
     }
 }
