@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.runner.stand.app.App;
+import com.runner.stand.mvvm.model.bean.Config;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -48,12 +49,17 @@ public final class ComicBackend {
             HomeService.class, JointCodeApi.class, MessageService.class, MyService.class, PayService.class,
             PopupApi.class, UserAccountApi.class};
 
+    /**
+     * The config that about/config_v3 answers; a run sets its adDelayed and service phone.
+     */
+    public final Config config = new Config();
     public final MockWebServer server = new MockWebServer();
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Type> dataTypes = new HashMap<>();
     private final Map<String, Integer> calls = new HashMap<>();
 
     public ComicBackend() {
+        config.setService(new Config.Service());
         for (Class<?> service : SERVICES) {
             for (Method method : service.getMethods()) {
                 retrofit2.http.POST post = method.getAnnotation(retrofit2.http.POST.class);
@@ -98,7 +104,10 @@ public final class ComicBackend {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Gson().toJson(answer));
     }
 
-    private static Object dataFor(String path, Type type, Map<String, String> form, int count) {
+    private Object dataFor(String path, Type type, Map<String, String> form, int count) {
+        if (path.equals("about/config_v3")) {
+            return config;
+        }
         if (path.equals("watch_ad_unlock_chapter")) {
             return Math.max(0, DAILY_UNLOCKS - count);
         }

@@ -93,7 +93,7 @@ public final class AdJumpHelper {
                 case 8:
                     Bundle bundle5 = new Bundle();
                     bundle5.putString("form", location);
-                    ActivityRouter.startActivity(VipUpdateActivity.class);
+                    ActivityRouter.startActivityWithBundle(VipUpdateActivity.class, bundle5);
                     return;
             }
         } else {

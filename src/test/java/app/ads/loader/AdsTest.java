@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -77,6 +78,7 @@ public class AdsTest {
         AppGlobals.userInfo = null;
         AppGlobals.voucher = null;
         AdSwitch.enabled = false;
+        AppGlobals.config.setAdDelayed(0);
     }
 
     private void pastNewUserDelay() {
@@ -101,12 +103,20 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialRefusedInsideNewUserDelayAndForVip() {
+    public void interstitialOnlyOnceTheDelaySinceTheFirstStartHasPassed_neverForVip() {
+        AppGlobals.config.setAdDelayed(60_000);
         AdLoader.instance.loadInterstitialAd(activity, callback);
-        pastNewUserDelay();
+        SharedPreferences first = activity.getSharedPreferences("firstData", 0);
+        long firstStart = first.getLong("firstData", 0);
+        assertTrue(firstStart > 0);
+        first.edit().putLong("firstData", firstStart - 60_001).commit();
+        AdLoader.instance.loadInterstitialAd(activity, callback);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         AppGlobals.userInfo = new UserInfo(2);
         AdLoader.instance.loadInterstitialAd(activity, callback);
-        assertEquals(List.of("fail 新用户保护期", "fail 会员免广告"), callback.events);
+        assertEquals("fail 新用户保护期", callback.events.get(0));
+        assertEquals("fail 会员免广告", callback.events.get(callback.events.size() - 1));
     }
 
     @Test
@@ -168,11 +178,14 @@ public class AdsTest {
             Intent intent = opened(new AD(3, type, "b1", "ch1", "name", "https://h5"));
             assertEquals(screens[type - 1] == null ? null : screens[type - 1].getName(), intent == null ? null : intent.getComponent().getClassName());
         }
-        assertEquals("b1", opened(new AD(3, 1, "b1", null, null, null)).getStringExtra("id"));
+        AppGlobals.chapterLists = null;
+        Intent details = opened(new AD(3, 1, "b1", null, null, null));
+        assertEquals("b1", Robolectric.buildActivity(ComicDetailsActivity.class, details).setup().get().followId);
         assertEquals("ch1", opened(new AD(3, 2, "b1", "ch1", null, null)).getStringExtra("chapterId"));
         assertEquals("https://h5", opened(new AD(3, 3, null, null, "n", "https://h5")).getStringExtra("url"));
         assertEquals("c1", opened(new AD(3, 4, null, null, null, null)).getStringExtra("comicId"));
         assertEquals("1", opened(new AD(3, 7, null, null, null, null)).getStringExtra("form"));
+        assertEquals("home", opened(new AD(3, 8, null, null, null, null)).getStringExtra("form"));
         assertNull(opened(new AD(3, 99, null, null, null, null)));
     }
 

@@ -1,6 +1,7 @@
 package com.runner.stand.app;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -44,6 +45,11 @@ public class App extends BaseApplication {
         AppGlobals.screenWidth = metrics.widthPixels;
         AppGlobals.screenHeight = metrics.heightPixels;
         DaoSessionHolder.session = new DaoMaster(new MigratingOpenHelper(this, "comic.db").getWritableDb()).newSession();
+        // The first open, from which AdLoader counts the new-user delay.
+        SharedPreferences firstData = getSharedPreferences(AppGlobals.firstDataKey, 0);
+        if (firstData.getLong(AppGlobals.firstDataKey, 0L) == 0) {
+            firstData.edit().putLong(AppGlobals.firstDataKey, System.currentTimeMillis()).apply();
+        }
     }
 
     public Context getContext() {

@@ -26,8 +26,8 @@ import core.base.BaseActivity;
 import core.widget.PopupDialog;
 
 /**
- * A comic's details: the comic is the "id" extra, its chapters are AppGlobals.chapterLists, shown
- * in the chapter dialog.
+ * A comic's details: the comic is the "id" extra, its chapters are AppGlobals.chapterLists (none
+ * when null), shown in the chapter dialog.
  */
 public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBinding> {
     public PopupDialog popupDialog;
@@ -47,7 +47,9 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
         followViewModel.attach(this, this);
         FollowRequestAction follow = new FollowRequestAction(this);
         b.btnFollow.setOnClickListener(v -> follow.invoke());
-        adapter.setItems(AppGlobals.chapterLists);
+        if (AppGlobals.chapterLists != null) {
+            adapter.setItems(AppGlobals.chapterLists);
+        }
         adapter.onItemClickListener = new ChapterClickListener(this);
         RecyclerView chapters = new RecyclerView(this);
         chapters.setLayoutManager(new LinearLayoutManager(this));

@@ -13,7 +13,7 @@ import app.contract.MyInfoView;
 import app.viewmodel.MyInfoViewModel;
 
 /**
- * The home screen; it shows the user's info that reaches its MyInfoViewModel.
+ * The home screen; it keeps the user's info that reaches its MyInfoViewModel.
  */
 public class MainActivity extends FragmentActivity implements MyInfoView {
     public MyInfoViewModel myInfoViewModel;

@@ -12,11 +12,16 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.runner.stand.mvvm.model.bean.AdGroup;
 
+import app.data.repository.AboutRepository;
+import app.state.AppGlobals;
 import app.ui.listener.SplashAdListener;
 import base.router.ActivityRouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * The launcher: it shows the splash ad, then goes on to MainActivity.
+ * The launcher: it loads the backend's config into AppGlobals.config and shows the splash ad, then
+ * goes on to MainActivity.
  */
 public class SplashRotationV2Activity extends FragmentActivity {
     public GMSplashAd splashAd;
@@ -24,6 +29,12 @@ public class SplashRotationV2Activity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new AboutRepository().getConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200) {
+                        AppGlobals.config = bean.getData();
+                    }
+                }, Throwable::printStackTrace);
         FrameLayout container = new FrameLayout(this);
         setContentView(container);
         SplashAdListener listener = new SplashAdListener(this);
@@ -58,6 +69,12 @@ public class SplashRotationV2Activity extends FragmentActivity {
                 listener.onAdLoadFail(adError.toString());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashAd.destroy();
+        super.onDestroy();
     }
 
     public static void finishSplash(SplashRotationV2Activity activity) {
