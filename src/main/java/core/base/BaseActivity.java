@@ -1,6 +1,7 @@
 package core.base;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,5 +22,14 @@ public abstract class BaseActivity<B> extends FragmentActivity {
 
     public BaseActivity<B> getActivity() {
         return this;
+    }
+
+    /**
+     * Sets this window's brightness from a level of 0 to 255, as the readers' brightness listeners do.
+     */
+    public void applyWindowBrightness(int brightness) {
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        attributes.screenBrightness = brightness / 255.0F;
+        getWindow().setAttributes(attributes);
     }
 }

@@ -17,6 +17,9 @@ import com.runner.stand.mvvm.model.bean.AdGroup;
 import com.runner.stand.mvvm.model.bean.ChapterList;
 import com.shulin.tools.bean.Bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ads.callback.AdLoadCallback;
 import app.ads.loader.AdLoader;
 import app.ads.loader.VipStatusUtil;
@@ -43,7 +46,8 @@ import core.widget.PopupDialog;
 /**
  * The comic reader, opened with the extras "comicId" and "chapterId". Each loaded chapter is a page
  * of the list; a pull past its top or bottom brings the chapter before or after the selected one of
- * the comic's chapters (AppGlobals.chapterLists). Reading READ_TASK_MILLIS offers the read task.
+ * the comic's chapters (AppGlobals.chapterLists), the chapter of the first visible page. Reading
+ * READ_TASK_MILLIS offers the read task.
  */
 public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> {
     /** Reading time after which the read task (task "22") can be finished. */
@@ -69,6 +73,8 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
     public int position;
     private ComicReadViewModel viewModel;
     private ChapterListPopup chapterPopup;
+    /** The chapter id of each page. */
+    private final List<String> pageChapters = new ArrayList<>();
     private final BaseAdapter<String, TextView> pages = new BaseAdapter<String, TextView>() {
         @Override
         protected TextView inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -113,6 +119,9 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
         brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
         brightness = getSharedPreferences("brightness", 0).getInt("brightness",
                 Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255));
+        if (brightnessMode == 1) {
+            applyWindowBrightness(brightness);
+        }
         updateBrightnessUi();
         chapterPopup = new ChapterListPopup(AppGlobals.chapterLists);
         viewModel = new ComicReadViewModel();
@@ -164,15 +173,28 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
     }
 
     /**
-     * Puts the answered chapter's page where the view model says, and selects that chapter.
+     * Leaving the reader stops the read-task timing.
+     */
+    @Override
+    protected void onDestroy() {
+        readTaskTiming = false;
+        super.onDestroy();
+    }
+
+    /**
+     * Puts the answered chapter's page where the view model says, and selects the chapter of the
+     * page on screen: the new one, unless it went after the pages.
      */
     private void showChapter(Bean<String> bean) {
-        chapterPopup.adapter.selectedPosition = chapterPopup.indexOf(viewModel.chapterId);
         if (viewModel.direction == 0) {
             pages.items.clear();
+            pageChapters.clear();
         }
-        pages.items.add(viewModel.direction < 0 ? 0 : pages.items.size(), bean.getData());
+        int at = viewModel.direction < 0 ? 0 : pages.items.size();
+        pages.items.add(at, bean.getData());
+        pageChapters.add(at, viewModel.chapterId);
         pages.notifyDataSetChanged();
+        onPositionChanged(viewModel.direction > 0 ? position : 0, false);
     }
 
     public static ActivityComicReadBinding bindingOf(ComicReadActivityV2 activity) {
@@ -255,8 +277,14 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
         getBinding().recyclerView.removeCallbacks(autoScroll);
     }
 
+    /**
+     * Selects the chapter of the first visible page, the one the pulls go on from.
+     */
     public void onPositionChanged(int position, boolean fromScroll) {
         this.position = position;
+        if (position >= 0 && position < pageChapters.size()) {
+            chapterPopup.adapter.selectedPosition = chapterPopup.indexOf(pageChapters.get(position));
+        }
     }
 
     public void updateBrightnessUi() {

@@ -76,6 +76,9 @@ public class DownloadComicReadActivity extends BaseActivity<ActivityDownloadComi
         });
         brightness = getSharedPreferences("brightness", 0).getInt("brightness", 0);
         brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
+        if (brightnessMode == 1) {
+            applyWindowBrightness(brightness);
+        }
         b.seekBar.setProgress(brightness);
         b.seekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
         refreshBrightnessMode();

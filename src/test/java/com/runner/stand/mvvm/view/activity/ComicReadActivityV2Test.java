@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +54,7 @@ import testutil.Main;
 public class ComicReadActivityV2Test {
     private ComicBackend backend;
     private final List<MessageEvent<?>> posted = new ArrayList<>();
+    private ActivityController<ComicReadActivityV2> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -82,7 +84,8 @@ public class ComicReadActivityV2Test {
         AppGlobals.chapterLists = Arrays.asList(chapters);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicReadActivityV2.class)
                 .putExtra("comicId", "w").putExtra("chapterId", chapterId);
-        return Robolectric.buildActivity(ComicReadActivityV2.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ComicReadActivityV2.class, intent).setup();
+        return controller.get();
     }
 
     private static List<String> pages(ComicReadActivityV2 a) {
@@ -197,6 +200,7 @@ public class ComicReadActivityV2Test {
         assertEquals(0.2f, a.getWindow().getAttributes().screenBrightness, 0.001f);
         assertEquals(51, a.getSharedPreferences("brightness", 0).getInt("brightness", -1));
         assertEquals(1, a.getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", -1));
+        assertEquals(0.2f, launch("c1", ch("c1", 1)).getWindow().getAttributes().screenBrightness, 0.001f);
     }
 
     @Test
@@ -206,6 +210,19 @@ public class ComicReadActivityV2Test {
         pullUp(a);
         Main.idleUntil(() -> pages(a).size() == 3);
         assertEquals(Arrays.asList("c1", "c2", "c3"), sent("v/comic/chapter_detail", "chapter_id").stream().sorted().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void pullAfterAChangeOfDirectionLoadsTheNextUnseenChapter() {
+        ComicReadActivityV2 a = launch("d2", ch("d1", 1), ch("d2", 1), ch("d3", 1), ch("d4", 1), ch("d5", 1));
+        Main.idleUntil(() -> pages(a).size() == 1);
+        pullDown(a);
+        Main.idleUntil(() -> pages(a).size() == 2);
+        bindingOf(a).recyclerView.scrollToPosition(1);
+        idle(100);
+        pullUp(a);
+        Main.idleUntil(() -> pages(a).size() == 3);
+        assertEquals(Arrays.asList("d2", "d1", "d3"), sent("v/comic/chapter_detail", "chapter_id"));
     }
 
     @Test
@@ -300,6 +317,15 @@ public class ComicReadActivityV2Test {
     }
 
     @Test
+    public void noReadTaskPopupAfterTheReaderIsLeft() {
+        launch("c1", ch("c1", 1));
+        idle(60 * 1000);
+        controller.pause().stop().destroy();
+        idle(5 * 60 * 1000);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void bottomAdSlidesInOnceShown() {
         ComicReadActivityV2 a = launch("c1", ch("c1", 1));
         idle(1000);
@@ -307,6 +333,7 @@ public class ComicReadActivityV2Test {
         assertEquals(1, ad.getChildCount());
         assertEquals(1f, ad.getAlpha(), 0f);
         assertEquals(-(ad.getHeight() / 3), ad.getTranslationY(), 0f);
+        assertTrue(ad.getBottom() + ad.getTranslationY() <= bindingOf(a).llSettings.getTop());
     }
 
     @Test

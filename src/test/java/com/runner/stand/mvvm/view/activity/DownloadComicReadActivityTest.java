@@ -138,6 +138,8 @@ public class DownloadComicReadActivityTest {
         assertEquals(progress, activity.getSharedPreferences("brightness", 0).getInt("brightness", -1));
         assertEquals(1, activity.getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", -1));
         assertFalse(b.followSystem.isChecked());
+        DownloadComicReadActivity reopened = Robolectric.buildActivity(DownloadComicReadActivity.class, activity.getIntent()).setup().get();
+        assertEquals(progress / 255f, reopened.getWindow().getAttributes().screenBrightness, 0.001f);
     }
 
     @Test
