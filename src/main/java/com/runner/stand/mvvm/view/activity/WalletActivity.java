@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.runner.stand.R;
 import com.runner.stand.mvvm.model.bean.PayItem;
 import com.runner.stand.mvvm.model.bean.UserInfo;
 
@@ -36,11 +37,11 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> {
         setBinding(b, b.root);
         viewModel = new PayViewModel();
         viewModel.attach(this, this);
-        // PayItem holds nothing to show yet, so its rows are plain views.
+        // PayItem holds nothing to show yet, so each row is a plain placeholder that can be tapped.
         BaseAdapter<PayItem, View> adapter = new BaseAdapter<PayItem, View>() {
             @Override
             protected View inflate(LayoutInflater inflater, ViewGroup parent) {
-                return new View(parent.getContext());
+                return inflater.inflate(R.layout.item_pay, parent, false);
             }
 
             @Override

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.databinding.ActivityLoginPasswordBinding;
 import app.databinding.ActivityLoginSmsBinding;
@@ -65,10 +66,12 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void clearingTheHistoryEmptiesAndHidesIt() {
+    public void searchShowsTheRecentSearchesAndClearingEmptiesAndHidesThem() {
+        AppGlobals.recentSearches = Arrays.asList("a", "b");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ActivitySearchBinding b = activity.getBinding();
-        b.flHistory.addView(new TextView(activity));
+        assertEquals("b", ((TextView) b.flHistory.getChildAt(1)).getText().toString());
+        assertEquals(2, b.flHistory.getChildCount());
         b.ivClear.performClick();
         assertEquals(0, b.flHistory.getChildCount());
         assertEquals(View.GONE, b.llHistory.getVisibility());

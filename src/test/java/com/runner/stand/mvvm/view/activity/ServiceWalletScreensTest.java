@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import app.state.AppGlobals;
@@ -74,13 +78,16 @@ public class ServiceWalletScreensTest {
     }
 
     @Test
-    public void walletItemRequestsPayment() throws Exception {
+    public void aTouchOnTheFirstWalletRowPicksItAndRequestsPayment() throws Exception {
         backend = new ComicBackend().start();
         AppGlobals.userInfo = new UserInfo(0);
         PayItem item = new PayItem();
-        AppGlobals.payItems = Collections.singletonList(item);
+        AppGlobals.payItems = Arrays.asList(item, new PayItem());
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        activity.getBinding().rvPay.getChildAt(0).performClick();
+        long t = SystemClock.uptimeMillis();
+        activity.getBinding().rvPay.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        activity.getBinding().rvPay.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(item, activity.selectedPayItem);
         Main.idleUntil(() -> !backend.requests.isEmpty());
         assertEquals("/order/desk", backend.requests.get(0).getPath());
