@@ -25,7 +25,8 @@ public abstract class BaseActivity<B> extends FragmentActivity {
     }
 
     /**
-     * Sets this window's brightness from a level of 0 to 255, as the readers' brightness listeners do.
+     * Sets this window's brightness from a level of 0 to 255, as the readers' brightness listeners
+     * do.
      */
     public void applyWindowBrightness(int brightness) {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();

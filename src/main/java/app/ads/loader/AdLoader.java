@@ -31,7 +31,8 @@ public final class AdLoader {
     public final void loadInterstitialAd(FragmentActivity fragmentActivity, AdLoadCallback<GMInterstitialFullAd> adLoadCallback) {
         AppGlobals appGlobals = AppGlobals.instance;
         String key = AppGlobals.firstDataKey;
-        // The same key names both the preferences file and the stored entry. App stores it at the first start.
+        // The same key names both the preferences file and the stored entry. App stores it at the
+        // first start.
         SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences(key, 0);
         long firstTime = sharedPreferences.getLong(key, 0L);
         // With no stored first time, the user counts as brand new, so the delay check below always

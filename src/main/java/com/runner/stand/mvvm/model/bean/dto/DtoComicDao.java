@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 public class DtoComicDao extends AbstractDao<DtoComic, String> {
@@ -54,16 +55,7 @@ public class DtoComicDao extends AbstractDao<DtoComic, String> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, DtoComic entity) {
-        stmt.clearBindings();
-        String id = entity.getId();
-        if (id != null) {
-            stmt.bindString(1, id);
-        }
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(2, title);
-        }
-        stmt.bindLong(3, entity.getReadCount());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

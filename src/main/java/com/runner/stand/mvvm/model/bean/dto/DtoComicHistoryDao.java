@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 public class DtoComicHistoryDao extends AbstractDao<DtoComicHistory, String> {
@@ -51,15 +52,7 @@ public class DtoComicHistoryDao extends AbstractDao<DtoComicHistory, String> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, DtoComicHistory entity) {
-        stmt.clearBindings();
-        String id = entity.getId();
-        if (id != null) {
-            stmt.bindString(1, id);
-        }
-        String chapterId = entity.getChapterId();
-        if (chapterId != null) {
-            stmt.bindString(2, chapterId);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
