@@ -14,6 +14,6 @@ public interface JointMemberApi {
      * 得到联合成员
      * @return the observable
      */
-    Observable<Bean<JointMemberBean>> getJointMember(String type, String content, String sign);
+    Observable<Bean<JointMemberBean>> getJointMember(String userId, String mobile, String type);
 
 }

@@ -21,8 +21,8 @@ public final class JointMemberRepositoryImpl extends BaseModel implements JointM
     public final JointCodeApi jointMemberService = BaseApplication.getRetrofit().create(JointCodeApi.class);
 
     @Override
-    public Observable<Bean<JointMemberBean>> getJointMember(String userId, String type, String code) {
+    public Observable<Bean<JointMemberBean>> getJointMember(String userId, String mobile, String type) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return jointMemberService.createCode(userId, type, code);
+        return jointMemberService.createCode(userId, mobile, type);
     }
 }

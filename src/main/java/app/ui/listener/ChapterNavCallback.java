@@ -82,9 +82,8 @@ public final class ChapterNavCallback implements SpringLayout.OnSpringListener {
             throw null;
         }
         int position = adapter.selectedPosition;
-        // Position 0 and positions past the end of the list leave selected null, so the toast
-        // branch runs.
-        if (position > 0) {
+        // Positions outside the list leave selected null, so the toast branch runs.
+        if (position >= 0) {
             List<ChapterList> chapters = popup.chapters;
             Intrinsics.checkNotNull(chapters);
             if (position < chapters.size()) {

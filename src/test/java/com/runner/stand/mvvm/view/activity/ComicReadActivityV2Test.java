@@ -285,6 +285,16 @@ public class ComicReadActivityV2Test {
     }
 
     @Test
+    public void lockedOnlyChapterOffersUnlockOnPullUp() {
+        AppGlobals.userInfo = new UserInfo(0);
+        ComicReadActivityV2 a = launch("c1", ch("c1", 0));
+        Dialog atLaunch = ShadowDialog.getLatestDialog();
+        atLaunch.dismiss();
+        pullUp(a);
+        assertNotSame(atLaunch, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void unlockAnswerNot200ShowsMessage() {
         Dispatcher answers = backend.server.getDispatcher();
         backend.server.setDispatcher(new Dispatcher() {
