@@ -52,7 +52,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     */
    @Override
    public void onActivityStarted(Activity activity) {
-      ActivityRouter router = ActivityRouter.instance;
       boolean userIdEmpty;
       // While SpecialEventActivity is open, or for VIP users, no splash is shown, but the count is
       // still kept.
@@ -70,13 +69,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                if (ActivityRouter.isActivityOpen(MainActivity.class) && !(activity instanceof SplashRotationV2Activity)) {
                   long now = System.currentTimeMillis();
                   if (now - lastStopTime > 5000) {
-                     AppGlobals globals = AppGlobals.instance;
                      // skipSplash is a one-shot flag that suppresses exactly one return splash and
                      // is then cleared.
                      if (AppGlobals.skipSplash) {
                         AppGlobals.skipSplash = false;
                      } else {
-                        FeatureFlags featureFlags = FeatureFlags.instance;
                         HashMap<String, Boolean> flags = FeatureFlags.flags;
                         Iterator<String> keys = flags.keySet().iterator();
 

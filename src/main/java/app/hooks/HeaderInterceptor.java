@@ -39,7 +39,6 @@ public final class HeaderInterceptor implements Interceptor {
       builder = builder.addHeader("mac", String.valueOf(this.app.deviceInfo.getMac()));
       builder = builder.addHeader("imei", String.valueOf(this.app.deviceInfo.getImei()));
       builder = builder.addHeader("md5", String.valueOf(this.app.deviceInfo.getMd5()));
-      AppGlobals globals = AppGlobals.instance;
       // Unlike the other values this calls toString(), so token must never be null; it starts as
       // "" in AppGlobals.
       builder = builder.addHeader("token", AppGlobals.token.toString());

@@ -6,6 +6,5 @@ import java.util.HashMap;
  * Switches that hold for one visit; they are reset when the app returns from the background.
  */
 public final class FeatureFlags {
-    public static final FeatureFlags instance = new FeatureFlags();
     public static HashMap<String, Boolean> flags = new HashMap<>();
 }

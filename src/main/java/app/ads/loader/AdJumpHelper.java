@@ -39,13 +39,11 @@ public final class AdJumpHelper {
         // Login type 1: logged-in users only, 2: guests only, 3: everyone
         boolean canOpen = false;
         if (ad.getLoginType() == 1) {
-            AppGlobals appGlobals = AppGlobals.instance;
             if (AppGlobals.userInfo != null) {
                 canOpen = true;
             }
         }
         if (ad.getLoginType() == 2) {
-            AppGlobals appGlobals2 = AppGlobals.instance;
             if (AppGlobals.userInfo == null) {
                 canOpen = true;
             }
@@ -140,7 +138,6 @@ public final class AdJumpHelper {
         Bundle bundle = new Bundle();
         bundle.putString("form", form);
         bundle.putString("comicId", comicId);
-        AppGlobals appGlobals = AppGlobals.instance;
         VoucherDetail voucherDetail = AppGlobals.voucher;
         if (voucherDetail != null && voucherDetail.getType() == 3) {
             ActivityRouter.startActivityWithBundle(SpecialEventActivity.class, bundle);

@@ -29,7 +29,6 @@ public final class AdLoader {
      * Otherwise it loads an interstitial, which shows itself when ready.
      */
     public final void loadInterstitialAd(FragmentActivity fragmentActivity, AdLoadCallback<GMInterstitialFullAd> adLoadCallback) {
-        AppGlobals appGlobals = AppGlobals.instance;
         String key = AppGlobals.firstDataKey;
         // The same key names both the preferences file and the stored entry. App stores it at the
         // first start.
@@ -87,7 +86,6 @@ public final class AdLoader {
             GMUnifiedNativeAd gMUnifiedNativeAd2 = new GMUnifiedNativeAd(fragmentActivity, "YOUR_NATIVE_AD_ID");
             adGroup = new AdGroup();
             GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
-            AppGlobals appGlobals = AppGlobals.instance;
             // Width minus 20dp
             GMAdSlotNative build2 = builder.setImageAdSize(AppGlobals.screenWidth - ((int) TypedValue.applyDimension(1, 20.0f, Resources.getSystem().getDisplayMetrics())), 0).build();
             gMUnifiedNativeAd2.loadAd(build2, new NativeAdLoadListener(adGroup, adLoadCallback, fragmentActivity, frameLayout));
@@ -110,7 +108,6 @@ public final class AdLoader {
             GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder();
             builder.setMuted(true);
             builder.setVolume(1.0f);
-            AppGlobals appGlobals = AppGlobals.instance;
             builder.setUserID(AppGlobals.nickname);
             builder.setOrientation(1);
             GMAdSlotRewardVideo build = builder.build();

@@ -10,21 +10,18 @@ import app.state.AppGlobals;
  */
 public final class VipStatusUtil {
     public static final boolean isNotVip() {
-        AppGlobals appGlobals = AppGlobals.instance;
         UserInfo userInfo = AppGlobals.userInfo;
         Integer isvip = userInfo != null ? userInfo.getIsvip() : null;
         return (isvip == null || isvip.intValue() != 2) && (isvip == null || isvip.intValue() != 3) && (isvip == null || isvip.intValue() != 4) && (isvip == null || isvip.intValue() != 5) && (isvip == null || isvip.intValue() != 7) && (isvip == null || isvip.intValue() != 10);
     }
 
     public static final boolean isVip() {
-        AppGlobals appGlobals = AppGlobals.instance;
         UserInfo userInfo = AppGlobals.userInfo;
         Integer isvip = userInfo != null ? userInfo.getIsvip() : null;
         return (isvip != null && isvip.intValue() == 2) || (isvip != null && isvip.intValue() == 3) || ((isvip != null && isvip.intValue() == 4) || ((isvip != null && isvip.intValue() == 5) || (isvip != null && isvip.intValue() == 10)));
     }
 
     public static final boolean isSuperVip() {
-        AppGlobals appGlobals = AppGlobals.instance;
         UserInfo userInfo = AppGlobals.userInfo;
         Integer isvip = userInfo != null ? userInfo.getIsvip() : null;
         return (isvip != null && isvip.intValue() == 2) || (isvip != null && isvip.intValue() == 3) || ((isvip != null && isvip.intValue() == 4) || ((isvip != null && isvip.intValue() == 5) || ((isvip != null && isvip.intValue() == 7) || (isvip != null && isvip.intValue() == 10))));

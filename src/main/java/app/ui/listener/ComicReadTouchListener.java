@@ -62,7 +62,6 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
                     JSONObject jSONObject = new JSONObject(H);
                     JsonHelper.addCommonParams(jSONObject);
                     AppLog.onEventV3("ReadPageClick", jSONObject);
-                    String pageId = this.activity.pageId;
                }
                this.activity.stopAutoScroll();
                ComicReadActivityV2.hideMenu(this.activity);

@@ -21,7 +21,6 @@ public final class SafeBindCountDownTimer extends CountDownTimer {
      @Override
      public void onFinish() {
           SafeBindMobileActivity safeBindMobileActivity = this.activity;
-          int i = SafeBindMobileActivity.REQUEST_CODE;
           // Restoring the resend control when time runs out is left to the activity.
           safeBindMobileActivity.onCountDownFinish();
      }

@@ -23,7 +23,6 @@ public final class SafeChangeBindCountDownTimer extends CountDownTimer {
      @Override
      public void onFinish() {
           SafeChangeBindMobileActivity safeChangeBindMobileActivity = this.activity;
-          int i = SafeChangeBindMobileActivity.REQUEST_CODE;
           // Restoring the resend control when time runs out is left to the activity.
           safeChangeBindMobileActivity.onCountDownFinish();
      }
@@ -33,7 +32,6 @@ public final class SafeChangeBindCountDownTimer extends CountDownTimer {
           // Rounds seconds up, so 1500 ms left shows "2s" and 999 ms shows "1s".
           String str = String.valueOf((j2 / 1000) + 1) + "s";
           SafeChangeBindMobileActivity safeChangeBindMobileActivity = this.activity;
-          int i = SafeChangeBindMobileActivity.REQUEST_CODE;
           // getBinding is cast to this screen's binding type to reach tvResend.
           TextView textView = ((ActivitySafeChangeBindMobileBinding) safeChangeBindMobileActivity.getBinding()).tvResend;
           Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");

@@ -26,7 +26,6 @@ public final class SafeChangePasswordCountDownTimer extends CountDownTimer {
      @Override
      public void onFinish() {
           SafeChangePasswordActivity safeChangePasswordActivity = this.activity;
-          int i = SafeChangePasswordActivity.REQUEST_CODE;
           // Re-enables tvResend and restores its text and colour from resources. A null string
           // resource leaves the label empty.
           ActivitySafeChangePasswordBinding activitySafeChangePasswordBinding = (ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding();

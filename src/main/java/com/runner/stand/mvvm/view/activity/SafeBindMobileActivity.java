@@ -13,8 +13,6 @@ import core.base.BaseActivity;
  * Binding a mobile number: a tap on tvResend starts the resend countdown shown on it.
  */
 public class SafeBindMobileActivity extends BaseActivity<ActivitySafeBindMobileBinding> {
-    public static final int REQUEST_CODE = 1;
-
     public static ActivitySafeBindMobileBinding bindingOf(SafeBindMobileActivity activity) {
         return activity.getBinding();
     }

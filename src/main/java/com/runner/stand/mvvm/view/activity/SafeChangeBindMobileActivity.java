@@ -13,8 +13,6 @@ import core.base.BaseActivity;
  * Changing the bound mobile number: a tap on tvResend starts the resend countdown shown on it.
  */
 public class SafeChangeBindMobileActivity extends BaseActivity<ActivitySafeChangeBindMobileBinding> {
-    public static final int REQUEST_CODE = 2;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

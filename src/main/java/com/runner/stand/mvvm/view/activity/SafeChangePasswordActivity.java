@@ -10,8 +10,6 @@ import core.base.BaseActivity;
  * Changing the password: a tap on tvResend starts the resend countdown shown on it.
  */
 public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangePasswordBinding> {
-    public static final int REQUEST_CODE = 3;
-
     public static ActivitySafeChangePasswordBinding bindingOf(SafeChangePasswordActivity activity) {
         return activity.getBinding();
     }
