@@ -14,5 +14,5 @@ public interface UserInfoApi {
      *
      * @param userId 用户id
      */
-    Observable<Bean<UserInfo>> getUserProfile(String userId);
+    Observable<Bean<UserInfo>> getUserProfile(String ssid);
 }

@@ -12,9 +12,9 @@ public interface AdLoadCallback<T> {
 
     void onAdClose();
 
-    void onAdExtra(Object obj);
+    void onAdExtra(Object any);
 
-    void onAdLoadFail(String str);
+    void onAdLoadFail(String error);
 
     void onAdLoadStart();
 

@@ -26,11 +26,7 @@ public final class HomeRepositoryImpl extends BaseModel implements HomeApi {
 
     public HomeRepositoryImpl() {
         // Built once per repository instance and reused by every method below.
-        Object o = BaseApplication.getRetrofit().create(HomeService.class);
-        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026(ApiUrl.Home::class.java)");
-        // The cast holds because Retrofit's create returns an implementation of the interface
-        // passed to it.
-        this.homeService = (HomeService) o;
+        this.homeService = BaseApplication.getRetrofit().create(HomeService.class);
     }
 
     @Override

@@ -21,9 +21,7 @@ public final class MyRepositoryImpl extends BaseModel implements TaskApi {
     public final MyService myService;
 
     public MyRepositoryImpl() {
-        Object o = BaseApplication.getRetrofit().create(MyService.class);
-        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
-        this.myService = (MyService) o;
+        this.myService = BaseApplication.getRetrofit().create(MyService.class);
     }
 
     @Override

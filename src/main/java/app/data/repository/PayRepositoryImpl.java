@@ -23,15 +23,13 @@ public final class PayRepositoryImpl extends BaseModel implements PayApi {
     public final PayService payService;
 
     public PayRepositoryImpl() {
-        Object o = BaseApplication.getRetrofit().create(PayService.class);
-        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026).create(Pay::class.java)");
-        this.payService = (PayService) o;
+        this.payService = BaseApplication.getRetrofit().create(PayService.class);
     }
 
     @Override
-    public Observable<Bean<String>> getPayOrder(String str) {
-        Intrinsics.checkNotNullParameter(str, "str");
-        return this.payService.getOrderDesk(str);
+    public Observable<Bean<String>> getPayOrder(String orderNo) {
+        Intrinsics.checkNotNullParameter(orderNo, "orderNo");
+        return this.payService.getOrderDesk(orderNo);
     }
 
     @Override

@@ -37,7 +37,7 @@ public interface PayService {
     // 生成支付信息
     @POST("order/desk")
     @FormUrlEncoded
-    Observable<Bean<String>> getOrderDesk(@Field("str") String str);
+    Observable<Bean<String>> getOrderDesk(@Field("str") String orderNo);
 
     // 生成支付订单
     @POST("order/pay")

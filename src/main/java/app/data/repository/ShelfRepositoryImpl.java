@@ -18,9 +18,7 @@ public final class ShelfRepositoryImpl extends BaseModel implements PageApi {
     public final FollowApi shelfService;
 
     public ShelfRepositoryImpl() {
-        Object o = BaseApplication.getRetrofit().create(FollowApi.class);
-        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026ApiUrl.Shelf::class.java)");
-        this.shelfService = (FollowApi) o;
+        this.shelfService = BaseApplication.getRetrofit().create(FollowApi.class);
     }
 
     @Override

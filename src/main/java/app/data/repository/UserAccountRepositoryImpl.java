@@ -22,9 +22,7 @@ public final class UserAccountRepositoryImpl extends BaseModel implements UserAp
     public final UserAccountApi userAccountService;
 
     public UserAccountRepositoryImpl() {
-        Object o = BaseApplication.getRetrofit().create(UserAccountApi.class);
-        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
-        this.userAccountService = (UserAccountApi) o;
+        this.userAccountService = BaseApplication.getRetrofit().create(UserAccountApi.class);
     }
 
     @Override

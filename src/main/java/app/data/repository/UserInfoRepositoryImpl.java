@@ -19,14 +19,12 @@ public final class UserInfoRepositoryImpl extends BaseModel implements UserInfoA
     public final UserAccountApi userInfoService;
 
     public UserInfoRepositoryImpl() {
-        Object o = BaseApplication.getRetrofit().create(UserAccountApi.class);
-        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026(ApiUrl.User::class.java)");
-        this.userInfoService = (UserAccountApi) o;
+        this.userInfoService = BaseApplication.getRetrofit().create(UserAccountApi.class);
     }
 
     @Override
-    public Observable<Bean<UserInfo>> getUserProfile(String ssis) {
-        Intrinsics.checkNotNullParameter(ssis, "ssis");
-        return this.userInfoService.touristLogin(ssis);
+    public Observable<Bean<UserInfo>> getUserProfile(String ssid) {
+        Intrinsics.checkNotNullParameter(ssid, "ssid");
+        return this.userInfoService.touristLogin(ssid);
     }
 }

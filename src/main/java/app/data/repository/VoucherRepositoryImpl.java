@@ -1,6 +1,5 @@
 package app.data.repository;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.contract.VoucherApi;
 
 import com.runner.stand.mvvm.model.bean.InquireVoucher;
@@ -20,9 +19,7 @@ public final class VoucherRepositoryImpl extends BaseModel implements VoucherApi
     public final MyService voucherService;
 
     public VoucherRepositoryImpl() {
-        Object o = BaseApplication.getRetrofit().create(MyService.class);
-        Intrinsics.checkNotNullExpressionValue(o, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
-        this.voucherService = (MyService) o;
+        this.voucherService = BaseApplication.getRetrofit().create(MyService.class);
     }
 
     @Override

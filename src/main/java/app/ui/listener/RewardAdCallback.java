@@ -128,7 +128,7 @@ public final class RewardAdCallback implements AdLoadCallback<GMRewardAd> {
       * negative index skips this.
       */
      @Override
-     public void onAdLoadFail(String str) {
+     public void onAdLoadFail(String error) {
           int i = this.chapterIndex;
           if (i >= 0) {
                this.activity.openChapter(i);

@@ -35,13 +35,13 @@ public final class UnlockSuccessCallback implements ResponseCallback {
     }
 
     @Override // app.tools.base.ui.ResponseCallback
-    public void onError(Throwable th) {
+    public void onError(Throwable throwable) {
     }
 
     @Override // app.tools.base.ui.ResponseCallback
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // A code of 200 counts as success. Any other code shows the server's message instead.
-        Bean bean = (Bean) obj;
+        Bean bean = (Bean) result;
         if (bean.getCode() == 200) {
             // The event is only reported when the flag is exactly TRUE. Both null and FALSE skip
             // it.

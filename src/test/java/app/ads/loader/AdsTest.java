@@ -58,8 +58,8 @@ public class AdsTest {
         public void onAdCached() { events.add("cached"); }
         public void onAdClick() { events.add("click"); }
         public void onAdClose() { events.add("close"); }
-        public void onAdExtra(Object obj) { events.add("extra"); }
-        public void onAdLoadFail(String str) { events.add("fail " + str); }
+        public void onAdExtra(Object any) { events.add("extra"); }
+        public void onAdLoadFail(String error) { events.add("fail " + error); }
         public void onAdLoadStart() { events.add("start"); }
         public void onAdLoaded(AdGroup adGroup) { events.add("loaded"); }
         public void onAdShow() { events.add("show"); }

@@ -4,7 +4,7 @@ package app.tools.base.ui;
  * Receives the answer of a request, or its failure.
  */
 public interface ResponseCallback {
-    void onSuccess(Object obj);
+    void onSuccess(Object result);
 
-    void onError(Throwable th);
+    void onError(Throwable throwable);
 }

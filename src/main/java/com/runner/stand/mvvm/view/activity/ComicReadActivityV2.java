@@ -148,10 +148,10 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
             public void onAdClose() {
             }
 
-            public void onAdExtra(Object obj) {
+            public void onAdExtra(Object any) {
             }
 
-            public void onAdLoadFail(String str) {
+            public void onAdLoadFail(String error) {
             }
 
             public void onAdLoadStart() {
