@@ -57,13 +57,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
       // still kept.
       if (!ActivityRouter.isActivityOpen(SpecialEventActivity.class)) {
          Context context = this.app.getContext();
-         if (!context.getSharedPreferences("user_is_vip", 0).getBoolean("user_is_vip", false)) {
+         if (!context.getSharedPreferences("user_is_vip", Context.MODE_PRIVATE).getBoolean("user_is_vip", false)) {
             // Coming back to the foreground: reopen the splash screen if the app was away for more than 5 seconds
             if (App.activityCount == 0) {
                context = this.app.getContext();
                // Written by onActivityStopped; defaults to 0, which would always count as more
                // than 5 seconds away.
-               long lastStopTime = context.getSharedPreferences("SplashActivity", 0).getLong("SplashActivity", 0L);
+               long lastStopTime = context.getSharedPreferences("SplashActivity", Context.MODE_PRIVATE).getLong("SplashActivity", 0L);
                // Requiring MainActivity already open limits this to a real return, not a cold
                // start through the splash.
                if (ActivityRouter.isActivityOpen(MainActivity.class) && !(activity instanceof SplashRotationV2Activity)) {
@@ -116,7 +116,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
       // Remember when the app went to the background
       if (--App.activityCount == 0) {
          long now = System.currentTimeMillis();
-         SharedPreferences.Editor editor = activity.getSharedPreferences("SplashActivity", 0).edit();
+         SharedPreferences.Editor editor = activity.getSharedPreferences("SplashActivity", Context.MODE_PRIVATE).edit();
          editor.putLong("SplashActivity", now);
          editor.apply();
       }

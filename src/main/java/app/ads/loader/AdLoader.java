@@ -1,5 +1,6 @@
 package app.ads.loader;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -32,7 +33,7 @@ public final class AdLoader {
         String key = AppGlobals.firstDataKey;
         // The same key names both the preferences file and the stored entry. App stores it at the
         // first start.
-        SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences(key, 0);
+        SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences(key, Context.MODE_PRIVATE);
         long firstTime = sharedPreferences.getLong(key, 0L);
         // With no stored first time, the user counts as brand new, so the delay check below always
         // fails.
@@ -87,7 +88,7 @@ public final class AdLoader {
             adGroup = new AdGroup();
             GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
             // Width minus 20dp
-            GMAdSlotNative build2 = builder.setImageAdSize(AppGlobals.screenWidth - ((int) TypedValue.applyDimension(1, 20.0f, Resources.getSystem().getDisplayMetrics())), 0).build();
+            GMAdSlotNative build2 = builder.setImageAdSize(AppGlobals.screenWidth - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, Resources.getSystem().getDisplayMetrics())), 0).build();
             gMUnifiedNativeAd2.loadAd(build2, new NativeAdLoadListener(adGroup, adLoadCallback, fragmentActivity, frameLayout));
         }
     }

@@ -33,7 +33,7 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
             this.activity.brightnessMode = 1;
             Context activity = this.activity.getActivity();
             int mode = this.activity.brightnessMode;
-            SharedPreferences.Editor edit = activity.getSharedPreferences("brightnessMode", 0).edit();
+            SharedPreferences.Editor edit = activity.getSharedPreferences("brightnessMode", Context.MODE_PRIVATE).edit();
             edit.putInt("brightnessMode", mode);
             edit.apply();
         }
@@ -48,7 +48,7 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
         Context activity3 = this.activity.getActivity();
         int savedBrightness = this.activity.brightness;
         // The raw progress value is saved, not the scaled float.
-        SharedPreferences.Editor edit2 = activity3.getSharedPreferences("brightness", 0).edit();
+        SharedPreferences.Editor edit2 = activity3.getSharedPreferences("brightness", Context.MODE_PRIVATE).edit();
         edit2.putInt("brightness", savedBrightness);
         edit2.apply();
         this.activity.refreshBrightnessMode();

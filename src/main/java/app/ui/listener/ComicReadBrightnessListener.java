@@ -46,7 +46,7 @@ public final class ComicReadBrightnessListener implements SeekBar.OnSeekBarChang
                int i = this.activity.brightnessMode;
                Intrinsics.checkNotNullParameter(context, "context");
                Intrinsics.checkNotNullParameter("brightnessMode", "title");
-               SharedPreferences.Editor edit = context.getSharedPreferences("brightnessMode", 0).edit();
+               SharedPreferences.Editor edit = context.getSharedPreferences("brightnessMode", Context.MODE_PRIVATE).edit();
                edit.putInt("brightnessMode", i);
                edit.apply();
           }
@@ -65,7 +65,7 @@ public final class ComicReadBrightnessListener implements SeekBar.OnSeekBarChang
           Intrinsics.checkNotNullParameter(context2, "context");
           Intrinsics.checkNotNullParameter("brightness", "title");
           // Saved under "brightness" with apply(), which writes asynchronously.
-          SharedPreferences.Editor edit2 = context2.getSharedPreferences("brightness", 0).edit();
+          SharedPreferences.Editor edit2 = context2.getSharedPreferences("brightness", Context.MODE_PRIVATE).edit();
           edit2.putInt("brightness", i3);
           edit2.apply();
           this.activity.updateBrightnessUi();

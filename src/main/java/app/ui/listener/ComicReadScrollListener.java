@@ -15,25 +15,24 @@ public final class ComicReadScrollListener extends RecyclerView.OnScrollListener
      }
 
      @Override
-     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
           Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-          // 0 is SCROLL_STATE_IDLE and 2 is SCROLL_STATE_SETTLING. Dragging (1) leaves the scroll
-          // tip unchanged.
-          if (i == 0) {
+          // Dragging leaves the scroll tip unchanged.
+          if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                ComicReadActivityV2.bindingOf(this.activity).scrollTip.onScrollIdle();
-          } else if (i == 2) {
+          } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                ComicReadActivityV2.bindingOf(this.activity).scrollTip.onScrolling();
           }
-          super.onScrollStateChanged(recyclerView, i);
+          super.onScrollStateChanged(recyclerView, newState);
      }
 
      @Override
-     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
           Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
           // Any exception here is swallowed, so a failing position update never interrupts
           // scrolling.
           try {
-               super.onScrolled(recyclerView, i, i2);
+               super.onScrolled(recyclerView, dx, dy);
                // Skipped until layoutManager is set. findFirstVisibleItemPosition can return
                // RecyclerView.NO_POSITION (-1) when nothing is laid out, and that value is passed
                // on as is.

@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import app.databinding.ActivityDownloadComicReadBinding;
 import app.state.AppGlobals;
@@ -52,7 +53,7 @@ public final class DownloadTouchListener implements ComicReadRecyclerView.Gestur
                         ((ActivityDownloadComicReadBinding) readActivity.getBinding()).topBar.animate().translationY(0.0f).alpha(1.0f).start();
                         ((ActivityDownloadComicReadBinding) readActivity.getBinding()).bottomBar.animate().translationY(0.0f).alpha(1.0f).start();
                         // Clearing FLAG_FULLSCREEN brings the status bar back along with the bars.
-                        readActivity.getWindow().clearFlags(1024);
+                        readActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 } else {
                     DownloadComicReadActivity.bindingOf(this.activity).recyclerView.smoothScrollBy(0, (int) twoThirds);

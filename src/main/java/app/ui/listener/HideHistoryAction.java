@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.runner.stand.mvvm.view.activity.SearchActivity;
@@ -22,7 +23,7 @@ public final class HideHistoryAction extends Lambda implements Function0 {
         // space.
         SearchActivity.bindingOf(this.activity).flHistory.clear();
         LinearLayout linearLayout = SearchActivity.bindingOf(this.activity).llHistory;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         // Kotlin's Function0 must return a value, so Unit stands for "no result".
         return Unit.INSTANCE;
     }

@@ -24,14 +24,10 @@ public final class RewardAdCallback implements AdLoadCallback<GMRewardAd> {
      public final ComicDetailsActivity activity;
      public final int type;
 
-     /**
-      * i becomes type and i2 becomes chapterIndex, which is not the order the fields are declared
-      * in.
-      */
-     public RewardAdCallback(ComicDetailsActivity activity, int i, int i2) {
+     public RewardAdCallback(ComicDetailsActivity activity, int type, int chapterIndex) {
           this.activity = activity;
-          this.type = i;
-          this.chapterIndex = i2;
+          this.type = type;
+          this.chapterIndex = chapterIndex;
      }
 
      @Override
@@ -48,69 +44,49 @@ public final class RewardAdCallback implements AdLoadCallback<GMRewardAd> {
       */
      @Override
      public void onAdClose() {
-          String str;
-          int i = this.type;
-          if (i == 0) {
-               BaseActivity<ActivityComicDetailsBinding> activity = this.activity.getActivity();
-               String string = this.activity.getString(2131689506);
+          String message;
+          if (this.type == 0) {
+               BaseActivity<ActivityComicDetailsBinding> host = this.activity.getActivity();
+               String text = this.activity.getString(2131689506);
                // A null resource string becomes "". An empty message, or a null host activity,
                // skips the toast entirely.
-               if (string != null) {
-                   str = StringUtils.convert(string, "lf");
+               if (text != null) {
+                   message = StringUtils.convert(text, "lf");
                } else {
-                   str = "";
+                   message = "";
                }
-               if (!(activity == null || Intrinsics.areEqual(str, ""))) {
+               if (!(host == null || Intrinsics.areEqual(message, ""))) {
                     // a single shared Toast is reused for every message
                     if (ToastUtils.toast == null) {
-                         ToastUtils.toast = Toast.makeText(activity, str, 1);
+                         ToastUtils.toast = Toast.makeText(host, message, Toast.LENGTH_LONG);
                     }
                     // The shared toast keeps the context it was first created with. Later calls
-                    // only change its duration (1 is Toast.LENGTH_LONG) and its text.
-                    Toast toast = ToastUtils.toast;
-                    if (toast != null) {
-                         toast.setDuration(1);
-                    }
-                    Toast toast2 = ToastUtils.toast;
-                    if (toast2 != null) {
-                         toast2.setText(str);
-                    }
-                    Toast toast3 = ToastUtils.toast;
-                    if (toast3 != null) {
-                         toast3.show();
-                    }
+                    // only change its duration and its text.
+                    ToastUtils.toast.setDuration(Toast.LENGTH_LONG);
+                    ToastUtils.toast.setText(message);
+                    ToastUtils.toast.show();
                }
-          } else if (i != 1) {
+          } else if (this.type != 1) {
                // Reached for any type other than 0 and 1. The chapter opens only when the index is
                // zero or more.
-               int i2 = this.chapterIndex;
-               if (i2 >= 0) {
-                    this.activity.openChapter(i2);
+               if (this.chapterIndex >= 0) {
+                    this.activity.openChapter(this.chapterIndex);
                }
           } else {
-               BaseActivity<ActivityComicDetailsBinding> activity2 = this.activity.getActivity();
-               String string2 = this.activity.getString(2131689503);
-               if (string2 != null) {
-                   str = StringUtils.convert(string2, "lf");
+               BaseActivity<ActivityComicDetailsBinding> host = this.activity.getActivity();
+               String text = this.activity.getString(2131689503);
+               if (text != null) {
+                   message = StringUtils.convert(text, "lf");
                } else {
-                   str = "";
+                   message = "";
                }
-               if (!(activity2 == null || Intrinsics.areEqual(str, ""))) {
+               if (!(host == null || Intrinsics.areEqual(message, ""))) {
                     if (ToastUtils.toast == null) {
-                         ToastUtils.toast = Toast.makeText(activity2, str, 1);
+                         ToastUtils.toast = Toast.makeText(host, message, Toast.LENGTH_LONG);
                     }
-                    Toast toast = ToastUtils.toast;
-                    if (toast != null) {
-                         toast.setDuration(1);
-                    }
-                    Toast toast2 = ToastUtils.toast;
-                    if (toast2 != null) {
-                         toast2.setText(str);
-                    }
-                    Toast toast3 = ToastUtils.toast;
-                    if (toast3 != null) {
-                         toast3.show();
-                    }
+                    ToastUtils.toast.setDuration(Toast.LENGTH_LONG);
+                    ToastUtils.toast.setText(message);
+                    ToastUtils.toast.show();
                }
           }
      }
@@ -129,9 +105,8 @@ public final class RewardAdCallback implements AdLoadCallback<GMRewardAd> {
       */
      @Override
      public void onAdLoadFail(String error) {
-          int i = this.chapterIndex;
-          if (i >= 0) {
-               this.activity.openChapter(i);
+          if (this.chapterIndex >= 0) {
+               this.activity.openChapter(this.chapterIndex);
           }
      }
 
@@ -144,77 +119,57 @@ public final class RewardAdCallback implements AdLoadCallback<GMRewardAd> {
       */
      @Override
      public void onAdLoaded(AdGroup<GMRewardAd> adGroup) {
-          String str;
-          int i = this.type;
-          if (i == 0) {
-               BaseActivity<ActivityComicDetailsBinding> activity = this.activity.getActivity();
-               String string = this.activity.getString(2131689502);
-               if (string != null) {
-                   str = StringUtils.convert(string, "lf");
+          String message;
+          if (this.type == 0) {
+               BaseActivity<ActivityComicDetailsBinding> host = this.activity.getActivity();
+               String text = this.activity.getString(2131689502);
+               if (text != null) {
+                   message = StringUtils.convert(text, "lf");
                } else {
-                   str = "";
+                   message = "";
                }
-               if (!(activity == null || Intrinsics.areEqual(str, ""))) {
+               if (!(host == null || Intrinsics.areEqual(message, ""))) {
                     if (ToastUtils.toast == null) {
-                         ToastUtils.toast = Toast.makeText(activity, str, 1);
+                         ToastUtils.toast = Toast.makeText(host, message, Toast.LENGTH_LONG);
                     }
-                    Toast toast = ToastUtils.toast;
-                    if (toast != null) {
-                         toast.setDuration(1);
-                    }
-                    Toast toast2 = ToastUtils.toast;
-                    if (toast2 != null) {
-                         toast2.setText(str);
-                    }
-                    Toast toast3 = ToastUtils.toast;
-                    if (toast3 != null) {
-                         toast3.show();
-                    }
+                    ToastUtils.toast.setDuration(Toast.LENGTH_LONG);
+                    ToastUtils.toast.setText(message);
+                    ToastUtils.toast.show();
                }
-          } else if (i != 1) {
+          } else if (this.type != 1) {
                // Type 2 builds a new Toast on every call instead of reusing ToastUtils.toast.
-               if (i == 2) {
-                    BaseActivity<ActivityComicDetailsBinding> activity2 = this.activity.getActivity();
-                    String string2 = this.activity.getString(2131689504);
-                    if (string2 != null) {
-                        str = StringUtils.convert(string2, "lf");
+               if (this.type == 2) {
+                    BaseActivity<ActivityComicDetailsBinding> host = this.activity.getActivity();
+                    String text = this.activity.getString(2131689504);
+                    if (text != null) {
+                        message = StringUtils.convert(text, "lf");
                     } else {
-                        str = "";
+                        message = "";
                     }
-                    if (!Intrinsics.areEqual(str, "")) {
-                         Toast toast = Toast.makeText(activity2, str, 1);
-                         Intrinsics.checkNotNullExpressionValue(toast, "toast");
-                         toast.setDuration(1);
-                         toast.setText(str);
+                    if (!Intrinsics.areEqual(message, "")) {
+                         Toast toast = Toast.makeText(host, message, Toast.LENGTH_LONG);
+                         toast.setDuration(Toast.LENGTH_LONG);
+                         toast.setText(message);
                          toast.show();
                     }
                }
           } else {
-               BaseActivity<ActivityComicDetailsBinding> activity3 = this.activity.getActivity();
+               BaseActivity<ActivityComicDetailsBinding> host = this.activity.getActivity();
                // Same resource as the type 1 branch of onAdClose, so both events show the same
                // text.
-               String string3 = this.activity.getString(2131689503);
-               if (string3 != null) {
-                   str = StringUtils.convert(string3, "lf");
+               String text = this.activity.getString(2131689503);
+               if (text != null) {
+                   message = StringUtils.convert(text, "lf");
                } else {
-                   str = "";
+                   message = "";
                }
-               if (!(activity3 == null || Intrinsics.areEqual(str, ""))) {
+               if (!(host == null || Intrinsics.areEqual(message, ""))) {
                     if (ToastUtils.toast == null) {
-                         ToastUtils.toast = Toast.makeText(activity3, str, 1);
+                         ToastUtils.toast = Toast.makeText(host, message, Toast.LENGTH_LONG);
                     }
-                    Toast toast = ToastUtils.toast;
-                    if (toast != null) {
-                         toast.setDuration(1);
-                    }
-                    Toast toast2 = ToastUtils.toast;
-                    if (toast2 != null) {
-                         toast2.setText(str);
-                    }
-                    Toast toast3 = ToastUtils.toast;
-                    if (toast3 != null) {
-                         toast3.show();
-                    }
+                    ToastUtils.toast.setDuration(Toast.LENGTH_LONG);
+                    ToastUtils.toast.setText(message);
+                    ToastUtils.toast.show();
                }
           }
      }

@@ -55,7 +55,7 @@ public final class UnlockSuccessCallback implements ResponseCallback {
             if (num != null) {
                 int intValue = num.intValue();
                 Context activity2 = this.activity.getActivity();
-                SharedPreferences.Editor edit = activity2.getSharedPreferences("unLockTimes", 0).edit();
+                SharedPreferences.Editor edit = activity2.getSharedPreferences("unLockTimes", Context.MODE_PRIVATE).edit();
                 // Stores one less than the returned count, for example 3 is saved as 2.
                 edit.putInt("unLockTimes", intValue - 1);
                 edit.apply();
@@ -124,10 +124,10 @@ public final class UnlockSuccessCallback implements ResponseCallback {
             Context context = this.activity.getActivity();
             String string = this.activity.getString(2131689542);
             String text = string != null ? StringUtils.convert(string, "lf") : "";
-            // The toast is skipped when the decoded text is empty. Duration 1 is LENGTH_LONG.
+            // The toast is skipped when the decoded text is empty.
             if (!Intrinsics.areEqual(text, "")) {
-                Toast toast = Toast.makeText(context, text, 1);
-                toast.setDuration(1);
+                Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
+                toast.setDuration(Toast.LENGTH_LONG);
                 toast.setText(text);
                 toast.show();
             }

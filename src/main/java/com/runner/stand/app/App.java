@@ -46,7 +46,7 @@ public class App extends BaseApplication {
         AppGlobals.screenHeight = metrics.heightPixels;
         DaoSessionHolder.session = new DaoMaster(new MigratingOpenHelper(this, "comic.db").getWritableDb()).newSession();
         // The first open, from which AdLoader counts the new-user delay.
-        SharedPreferences firstData = getSharedPreferences(AppGlobals.firstDataKey, 0);
+        SharedPreferences firstData = getSharedPreferences(AppGlobals.firstDataKey, MODE_PRIVATE);
         if (firstData.getLong(AppGlobals.firstDataKey, 0L) == 0) {
             firstData.edit().putLong(AppGlobals.firstDataKey, System.currentTimeMillis()).apply();
         }

@@ -116,8 +116,8 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
         binding.recyclerView.addOnScrollListener(new ComicReadScrollListener(this));
         binding.springLayout.setOnSpringListener(new ChapterNavCallback(this));
         binding.sbBrightness.setOnSeekBarChangeListener(new ComicReadBrightnessListener(this));
-        brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
-        brightness = getSharedPreferences("brightness", 0).getInt("brightness",
+        brightnessMode = getSharedPreferences("brightnessMode", MODE_PRIVATE).getInt("brightnessMode", 0);
+        brightness = getSharedPreferences("brightness", MODE_PRIVATE).getInt("brightness",
                 Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255));
         if (brightnessMode == 1) {
             applyWindowBrightness(brightness);

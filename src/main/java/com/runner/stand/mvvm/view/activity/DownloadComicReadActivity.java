@@ -74,8 +74,8 @@ public class DownloadComicReadActivity extends BaseActivity<ActivityDownloadComi
             brightnessShown = true;
             b.brightnessPanel.setVisibility(View.VISIBLE);
         });
-        brightness = getSharedPreferences("brightness", 0).getInt("brightness", 0);
-        brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
+        brightness = getSharedPreferences("brightness", MODE_PRIVATE).getInt("brightness", 0);
+        brightnessMode = getSharedPreferences("brightnessMode", MODE_PRIVATE).getInt("brightnessMode", 0);
         if (brightnessMode == 1) {
             applyWindowBrightness(brightness);
         }
