@@ -14,7 +14,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,13 +34,11 @@ public final class MigratingOpenHelper extends DaoMaster.OpenHelper {
       // The weak reference stays set because the local callback keeps it reachable until this
       // method returns.
       MigrationHelper.callbackRef = new WeakReference<>(callback);
-      Class[] migratedClasses = Arrays.copyOf(daoClasses, 2);
-      Class[] tempClasses = Arrays.copyOf(migratedClasses, migratedClasses.length);
-      int count = tempClasses.length;
+      int count = daoClasses.length;
 
       // Copy every existing table into a temporary table
       for(int index = 0; index < count; ++index) {
-         DaoConfig config = new DaoConfig(db, tempClasses[index]);
+         DaoConfig config = new DaoConfig(db, daoClasses[index]);
          String tableName = config.tablename;
          // A table missing from the old database gets no temp copy, so the restore loop skips it.
          if (helper.tableExists(db, false, tableName)) {
@@ -73,18 +70,14 @@ public final class MigratingOpenHelper extends DaoMaster.OpenHelper {
          schemaCallback.dropTables(db, true);
          schemaCallback.createTables(db, false);
       } else {
-         Class[] dropClasses = Arrays.copyOf(migratedClasses, migratedClasses.length);
-         helper.runDaoMethod(db, "dropTable", true, Arrays.copyOf(dropClasses, dropClasses.length));
-         Class[] createClasses = Arrays.copyOf(migratedClasses, migratedClasses.length);
-         helper.runDaoMethod(db, "createTable", false, Arrays.copyOf(createClasses, createClasses.length));
+         helper.runDaoMethod(db, "dropTable", true, daoClasses);
+         helper.runDaoMethod(db, "createTable", false, daoClasses);
       }
 
       // Move the data back from the temporary tables
-      Class[] restoreClasses = Arrays.copyOf(migratedClasses, migratedClasses.length);
-      count = restoreClasses.length;
 
       for(int index = 0; index < count; ++index) {
-         DaoConfig config = new DaoConfig(db, restoreClasses[index]);
+         DaoConfig config = new DaoConfig(db, daoClasses[index]);
          String tableName = config.tablename;
          String tempTableName = config.tablename + "_TEMP";
          // Temporary tables belong to this connection, so the restore must run in the same upgrade
@@ -112,9 +105,9 @@ public final class MigratingOpenHelper extends DaoMaster.OpenHelper {
 
                while(iterator.hasNext()) {
                   MigrationHelper.ColumnInfo column = iterator.next();
-                  // A column new in this schema gets its default as a literal, e.g. default 0
-                  // selects '0' AS `col`.
-                  if (column.isAdded && !tempColumns.contains(column)) {
+                  // A NOT NULL column new in this schema gets its default as a literal, e.g.
+                  // default 0 selects '0' AS `col`.
+                  if (column.notNull && !tempColumns.contains(column)) {
                      String quotedName = "`" + column.name + "`";
                      intoColumns.add(quotedName);
                      String defaultPrefix;

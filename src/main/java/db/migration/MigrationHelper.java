@@ -44,7 +44,7 @@ public final class MigrationHelper {
 
     public static class ColumnInfo {
         public String name;
-        public boolean isAdded;
+        public boolean notNull;
         public String defaultValue;
 
         public static List<ColumnInfo> fetchColumns(Database db, String tableName) {
@@ -56,7 +56,7 @@ public final class MigrationHelper {
                 while (cursor.moveToNext()) {
                     ColumnInfo column = new ColumnInfo();
                     column.name = cursor.getString(nameIndex);
-                    column.isAdded = cursor.getInt(notNullIndex) == 1;
+                    column.notNull = cursor.getInt(notNullIndex) == 1;
                     column.defaultValue = cursor.isNull(defaultIndex) ? null : cursor.getString(defaultIndex);
                     columns.add(column);
                 }

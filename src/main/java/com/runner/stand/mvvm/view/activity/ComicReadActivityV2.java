@@ -31,7 +31,7 @@ import app.main.core.mvvm.view.widget.popup.TaskPopup;
 import app.state.AppGlobals;
 import app.tools.base.ui.BaseAdapter;
 import app.ui.listener.AdSlideInRunnable;
-import app.ui.listener.AutoPageLambda;
+import app.ui.listener.ReadTaskAction;
 import app.ui.listener.ChapterNavCallback;
 import app.ui.listener.ComicReadBrightnessListener;
 import app.ui.listener.ComicReadScrollListener;
@@ -164,7 +164,7 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
             }
         });
         readTaskTiming = true;
-        AutoPageLambda readTaskDone = new AutoPageLambda(this);
+        ReadTaskAction readTaskDone = new ReadTaskAction(this);
         binding.root.postDelayed(() -> {
             if (readTaskTiming) {
                 readTaskDone.invoke();

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AutoPageLambda extends Lambda implements Function0 {
+public final class ReadTaskAction extends Lambda implements Function0 {
     public final ComicReadActivityV2 activity;
 
-    public AutoPageLambda(ComicReadActivityV2 comicReadActivityV2) {
+    public ReadTaskAction(ComicReadActivityV2 comicReadActivityV2) {
         super(0);
         this.activity = comicReadActivityV2;
     }
