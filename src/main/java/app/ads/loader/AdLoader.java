@@ -66,7 +66,6 @@ public final class AdLoader {
      * The callback is used without a null check here, so it must be non-null.
      */
     public final void loadNativeAd(FragmentActivity fragmentActivity, FrameLayout frameLayout, int type, AdLoadCallback<GMNativeAd> adLoadCallback) {
-        AdGroup adGroup;
         // Type 13 asks for the full screen width. A height of 0 leaves the height to the ad.
         if (type == 13) {
             if (!VipStatusUtil.isNotVip()) {
@@ -74,22 +73,20 @@ public final class AdLoader {
                 return;
             }
             GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(fragmentActivity, "YOUR_FULL_WIDTH_NATIVE_AD_ID");
-            AdGroup adGroup2 = new AdGroup();
+            AdGroup adGroup = new AdGroup();
             GMAdSlotNative build = new GMAdSlotNative.Builder().setImageAdSize(UIUtils.getScreenWidth(fragmentActivity), 0).build();
-            NativeAdLoadListener nativeSlotLoadListener = new NativeAdLoadListener(adGroup2, adLoadCallback, fragmentActivity, frameLayout);
-            adGroup = adGroup2;
-            gMUnifiedNativeAd.loadAd(build, nativeSlotLoadListener);
+            gMUnifiedNativeAd.loadAd(build, new NativeAdLoadListener(adGroup, adLoadCallback, fragmentActivity, frameLayout));
         } else {
             if (!VipStatusUtil.isNotVip()) {
                 adLoadCallback.onAdLoadFail("会员免广告");
                 return;
             }
-            GMUnifiedNativeAd gMUnifiedNativeAd2 = new GMUnifiedNativeAd(fragmentActivity, "YOUR_NATIVE_AD_ID");
-            adGroup = new AdGroup();
+            GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(fragmentActivity, "YOUR_NATIVE_AD_ID");
+            AdGroup adGroup = new AdGroup();
             GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
             // Width minus 20dp
-            GMAdSlotNative build2 = builder.setImageAdSize(AppGlobals.screenWidth - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, Resources.getSystem().getDisplayMetrics())), 0).build();
-            gMUnifiedNativeAd2.loadAd(build2, new NativeAdLoadListener(adGroup, adLoadCallback, fragmentActivity, frameLayout));
+            GMAdSlotNative build = builder.setImageAdSize(AppGlobals.screenWidth - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, Resources.getSystem().getDisplayMetrics())), 0).build();
+            gMUnifiedNativeAd.loadAd(build, new NativeAdLoadListener(adGroup, adLoadCallback, fragmentActivity, frameLayout));
         }
     }
 

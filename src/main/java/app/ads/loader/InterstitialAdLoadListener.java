@@ -42,9 +42,8 @@ public final class InterstitialAdLoadListener implements GMInterstitialFullAdLoa
             }
             return Unit.INSTANCE;
         });
-        AdLoadCallback adLoadCallback = this.callback;
-        if (adLoadCallback != null) {
-            adLoadCallback.onAdLoaded(this.group);
+        if (this.callback != null) {
+            this.callback.onAdLoaded(this.group);
         }
         // If the ad is not ready yet, it is not shown here. Nothing else here shows it later.
         if (this.ad.isReady()) {
@@ -54,9 +53,8 @@ public final class InterstitialAdLoadListener implements GMInterstitialFullAdLoa
 
     @Override // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback
     public void onInterstitialFullCached() {
-        AdLoadCallback adLoadCallback = this.callback;
-        if (adLoadCallback != null) {
-            adLoadCallback.onAdCached();
+        if (this.callback != null) {
+            this.callback.onAdCached();
         }
     }
 
@@ -66,9 +64,8 @@ public final class InterstitialAdLoadListener implements GMInterstitialFullAdLoa
         // JSON string for the log.
         String gson = new Gson().toJson(String.valueOf(adError));
         Log.d("AdLoadUtil", gson);
-        AdLoadCallback adLoadCallback = this.callback;
-        if (adLoadCallback != null) {
-            adLoadCallback.onAdLoadFail(adError.toString());
+        if (this.callback != null) {
+            this.callback.onAdLoadFail(adError.toString());
         }
     }
 }

@@ -45,13 +45,10 @@ public final class NativeAdLoadListener implements GMNativeAdLoadCallback {
         });
         // Callers receive the group before rendering starts.
         this.callback.onAdLoaded(this.group);
-        FragmentActivity fragmentActivity = this.activity;
-        ViewGroup viewGroup = this.container;
         GMNativeAd gMNativeAd = list.get(0);
-        AdLoadCallback adLoadCallback = this.callback;
         if (gMNativeAd != null) {
             // The listener is attached before render, so render events reach it.
-            gMNativeAd.setNativeAdListener(new NativeAdActionListener(gMNativeAd, adLoadCallback, fragmentActivity, viewGroup));
+            gMNativeAd.setNativeAdListener(new NativeAdActionListener(gMNativeAd, this.callback, this.activity, this.container));
             gMNativeAd.render();
         }
     }

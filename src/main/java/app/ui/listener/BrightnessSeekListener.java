@@ -43,7 +43,7 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Maps progress 0 to 255 onto the window range 0.0 to 1.0. For example, 128 becomes about
         // 0.502.
-        attributes.screenBrightness = (((float) brightness) * 1.0f) / 255.0f;
+        attributes.screenBrightness = brightness / 255.0f;
         window.setAttributes(attributes);
         Context activity3 = this.activity.getActivity();
         int savedBrightness = this.activity.brightness;

@@ -23,11 +23,11 @@ public final class ChapterClickListener implements BaseAdapter.OnItemClickListen
      }
 
      @Override
-     public void onItemClick(View view, Object obj, Object obj2, int i) {
+     public void onItemClick(View view, Object binding, Object data, int position) {
           // binding and data arrive as Object and are cast; any other types throw
           // ClassCastException.
-          ChapterItemBinding chapterItemBinding = (ChapterItemBinding) obj;
-          ChapterList chapterList = (ChapterList) obj2;
+          ChapterItemBinding chapterItemBinding = (ChapterItemBinding) binding;
+          ChapterList chapterList = (ChapterList) data;
           Intrinsics.checkNotNullParameter(chapterItemBinding, "binding");
           Intrinsics.checkNotNullParameter(chapterList, "data");
           // A status 1 chapter shows the bind dialog and stops here, but only while bindDialog is
@@ -36,7 +36,7 @@ public final class ChapterClickListener implements BaseAdapter.OnItemClickListen
                ComicDetailsActivity.showBindDialog(this.activity);
                return;
           }
-          this.activity.openChapter(i);
+          this.activity.openChapter(position);
           // When a presenter exists, its dialog must be set too, since checkNotNull throws on
           // null. The dialog is dismissed only if it is showing.
           ComicDetailsPresenter comicDetailsPresenter = this.activity.presenter;

@@ -23,10 +23,10 @@ public final class ComicReadBrightnessListener implements SeekBar.OnSeekBarChang
      }
 
      @Override
-     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
           Intrinsics.checkNotNullParameter(seekBar, "seekBar");
           // Stores the raw progress only; nothing visible changes until onStopTrackingTouch.
-          this.activity.brightness = i;
+          this.activity.brightness = progress;
      }
 
      @Override
@@ -43,30 +43,28 @@ public final class ComicReadBrightnessListener implements SeekBar.OnSeekBarChang
                ComicReadActivityV2 comicReadActivityV2 = this.activity;
                comicReadActivityV2.brightnessMode = 1;
                Context context = comicReadActivityV2.getActivity();
-               int i = this.activity.brightnessMode;
+               int mode = this.activity.brightnessMode;
                Intrinsics.checkNotNullParameter(context, "context");
-               Intrinsics.checkNotNullParameter("brightnessMode", "title");
                SharedPreferences.Editor edit = context.getSharedPreferences("brightnessMode", Context.MODE_PRIVATE).edit();
-               edit.putInt("brightnessMode", i);
+               edit.putInt("brightnessMode", mode);
                edit.apply();
           }
           Activity activity2 = this.activity.getActivity();
-          int i2 = this.activity.brightness;
+          int brightness = this.activity.brightness;
           Intrinsics.checkNotNullParameter(activity2, "activity");
           Window window = activity2.getWindow();
           Intrinsics.checkNotNullExpressionValue(window, "window");
           WindowManager.LayoutParams attributes = window.getAttributes();
           // Maps the stored level onto the window's 0 to 1 scale: 128 gives about 0.50 and 255
           // gives 1.0. Only this window changes.
-          attributes.screenBrightness = i2 / 255.0F;
+          attributes.screenBrightness = brightness / 255.0F;
           window.setAttributes(attributes);
           Context context2 = this.activity.getActivity();
-          int i3 = this.activity.brightness;
+          int savedBrightness = this.activity.brightness;
           Intrinsics.checkNotNullParameter(context2, "context");
-          Intrinsics.checkNotNullParameter("brightness", "title");
           // Saved under "brightness" with apply(), which writes asynchronously.
           SharedPreferences.Editor edit2 = context2.getSharedPreferences("brightness", Context.MODE_PRIVATE).edit();
-          edit2.putInt("brightness", i3);
+          edit2.putInt("brightness", savedBrightness);
           edit2.apply();
           this.activity.updateBrightnessUi();
      }

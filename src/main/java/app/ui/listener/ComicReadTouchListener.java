@@ -29,12 +29,12 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
      }
 
      @Override
-     public void onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-          Intrinsics.checkNotNullParameter(motionEvent, "e1");
-          Intrinsics.checkNotNullParameter(motionEvent2, "e2");
-          // Only a fling with abs(f2) above 2000, in either direction, counts. Slower flings leave
-          // auto scroll running.
-          if (Math.abs(f2) > 2000.0f) {
+     public void onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+          Intrinsics.checkNotNullParameter(e1, "e1");
+          Intrinsics.checkNotNullParameter(e2, "e2");
+          // Only a fling with abs(velocityY) above 2000, in either direction, counts. Slower flings
+          // leave auto scroll running.
+          if (Math.abs(velocityY) > 2000.0f) {
                this.activity.stopAutoScroll();
                ComicReadActivityV2.hideMenu(this.activity);
                ComicReadActivityV2.hideSettings(this.activity);
@@ -42,24 +42,24 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
      }
 
      @Override
-     public void onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-          Intrinsics.checkNotNullParameter(motionEvent, "e1");
-          Intrinsics.checkNotNullParameter(motionEvent2, "e2");
+     public void onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+          Intrinsics.checkNotNullParameter(e1, "e1");
+          Intrinsics.checkNotNullParameter(e2, "e2");
           // Only scrolls whose total Y distance from e1 to e2 exceeds 200 count; a 150 drag is
           // ignored.
-          if (Math.abs(motionEvent2.getY() - motionEvent.getY()) > 200.0f) {
+          if (Math.abs(e2.getY() - e1.getY()) > 200.0f) {
                ComicReadActivityV2 comicReadActivityV2 = this.activity;
                int i = comicReadActivityV2.scrollEventCount;
                // The readScroll event is reported only while scrollEventCount is 0. It then
                // becomes 1, so later scrolls skip the report.
                if (i == 0) {
                     comicReadActivityV2.scrollEventCount = i + 1;
-                    Map H = EventMaps.create("readScroll", "attr", "readScroll", comicReadActivityV2.pageId);
+                    Map params = EventMaps.create("readScroll", "attr", "readScroll", comicReadActivityV2.pageId);
                     UserInfo userInfo = AppGlobals.userInfo;
                     // With no userInfo, userVip is the text "null", because String.valueOf
                     // receives a null Integer.
-                    H.put("userVip", String.valueOf(userInfo != null ? Integer.valueOf(userInfo.getIsvip()) : null));
-                    JSONObject jSONObject = new JSONObject(H);
+                    params.put("userVip", String.valueOf(userInfo != null ? Integer.valueOf(userInfo.getIsvip()) : null));
+                    JSONObject jSONObject = new JSONObject(params);
                     JsonHelper.addCommonParams(jSONObject);
                     AppLog.onEventV3("ReadPageClick", jSONObject);
                }
@@ -82,14 +82,14 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
           } else {
                // the screen is split into thirds: top scrolls up, middle toggles auto scroll, bottom scrolls down
                float y = motionEvent.getY();
-               // With a screen height of 1800, f is 600. A tap with y below 600 scrolls up 1200, y
-               // below 1200 toggles auto scroll, and anything lower scrolls down 1200. The int cast
-               // truncates the distance.
-               float f = ((float) AppGlobals.screenHeight) / 3.0f;
-               if (y < f) {
-                    ComicReadActivityV2.bindingOf(this.activity).recyclerView.smoothScrollBy(0, -((int) (f * 2.0f)));
+               // With a screen height of 1800, third is 600. A tap with y below 600 scrolls up 1200,
+               // y below 1200 toggles auto scroll, and anything lower scrolls down 1200. The int
+               // cast truncates the distance.
+               float third = AppGlobals.screenHeight / 3.0f;
+               if (y < third) {
+                    ComicReadActivityV2.bindingOf(this.activity).recyclerView.smoothScrollBy(0, -((int) (third * 2.0f)));
                     this.activity.hasScrolled = true;
-               } else if (y < f * 2.0f) {
+               } else if (y < third * 2.0f) {
                     ComicReadActivityV2 comicReadActivityV2 = this.activity;
                     if (comicReadActivityV2.isAutoScroll) {
                          comicReadActivityV2.stopAutoScroll();
@@ -97,7 +97,7 @@ public final class ComicReadTouchListener implements ComicReadRecyclerView.Gestu
                          comicReadActivityV2.startAutoScroll();
                     }
                } else {
-                    ComicReadActivityV2.bindingOf(this.activity).recyclerView.smoothScrollBy(0, (int) (f * 2.0f));
+                    ComicReadActivityV2.bindingOf(this.activity).recyclerView.smoothScrollBy(0, (int) (third * 2.0f));
                     this.activity.hasScrolled = true;
                }
           }

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
-import app.databinding.ActivityDownloadComicReadBinding;
 import app.state.AppGlobals;
 import app.tools.base.util.JsonHelper;
 
@@ -50,8 +49,8 @@ public final class DownloadTouchListener implements ComicReadRecyclerView.Gestur
                         readActivity.hideMenu();
                     } else if (!menuShown) {
                         readActivity.menuShown = true;
-                        ((ActivityDownloadComicReadBinding) readActivity.getBinding()).topBar.animate().translationY(0.0f).alpha(1.0f).start();
-                        ((ActivityDownloadComicReadBinding) readActivity.getBinding()).bottomBar.animate().translationY(0.0f).alpha(1.0f).start();
+                        readActivity.getBinding().topBar.animate().translationY(0.0f).alpha(1.0f).start();
+                        readActivity.getBinding().bottomBar.animate().translationY(0.0f).alpha(1.0f).start();
                         // Clearing FLAG_FULLSCREEN brings the status bar back along with the bars.
                         readActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }

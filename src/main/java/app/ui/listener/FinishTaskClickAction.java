@@ -23,7 +23,7 @@ public final class FinishTaskClickAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
+    public Object invoke(Object view) {
         ComicReadActivityV2 comicReadActivityV2 = this.activity;
         // Both flags are cleared before the view model check, so they stay false even if it throws
         // below.

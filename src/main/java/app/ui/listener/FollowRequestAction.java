@@ -23,13 +23,13 @@ public final class FollowRequestAction extends Lambda<Object> implements Functio
 
      @Override
      public Object invoke() {
-          String str = this.activity.followId;
+          String followId = this.activity.followId;
           // A null followId makes this a no-op. An unset followViewModel throws
           // UninitializedPropertyAccessException before anything is sent.
-          if (str != null) {
+          if (followId != null) {
                FollowViewModel followViewModel = this.activity.followViewModel;
                if (followViewModel != null) {
-                    followViewModel.follow(str);
+                    followViewModel.follow(followId);
                } else {
                     Intrinsics.throwUninitializedPropertyAccessException("followViewModel");
                     throw null;

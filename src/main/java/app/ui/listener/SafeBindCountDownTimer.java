@@ -10,28 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SafeBindCountDownTimer extends CountDownTimer {
      public final SafeBindMobileActivity activity;
 
-     /**
-      * j3 is the total countdown in milliseconds and j4 the interval between ticks.
-      */
-     public SafeBindCountDownTimer(SafeBindMobileActivity safeBindMobileActivity, long j2, long j3, long j4) {
-          super(j3, j4);
+     public SafeBindCountDownTimer(SafeBindMobileActivity safeBindMobileActivity, long unused, long millisInFuture, long countDownInterval) {
+          super(millisInFuture, countDownInterval);
           this.activity = safeBindMobileActivity;
      }
 
      @Override
      public void onFinish() {
-          SafeBindMobileActivity safeBindMobileActivity = this.activity;
           // Restoring the resend control when time runs out is left to the activity.
-          safeBindMobileActivity.onCountDownFinish();
+          this.activity.onCountDownFinish();
      }
 
      @Override
-     public void onTick(long j2) {
+     public void onTick(long millisUntilFinished) {
           // Rounds seconds up, so 59400 ms left shows "60s" and 400 ms shows "1s". "0s" never
           // appears while time remains.
-          String str = String.valueOf((j2 / 1000) + 1) + "s";
+          String text = String.valueOf((millisUntilFinished / 1000) + 1) + "s";
           TextView textView = SafeBindMobileActivity.bindingOf(this.activity).tvResend;
           Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
-          textView.setText(str);
+          textView.setText(text);
      }
 }

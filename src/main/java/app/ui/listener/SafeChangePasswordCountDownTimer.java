@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SafeChangePasswordCountDownTimer extends CountDownTimer {
      public final SafeChangePasswordActivity activity;
 
-     public SafeChangePasswordCountDownTimer(SafeChangePasswordActivity safeChangePasswordActivity, long j2, long j3, long j4) {
-          super(j3, j4);
+     public SafeChangePasswordCountDownTimer(SafeChangePasswordActivity safeChangePasswordActivity, long unused, long millisInFuture, long countDownInterval) {
+          super(millisInFuture, countDownInterval);
           this.activity = safeChangePasswordActivity;
      }
 
@@ -28,7 +28,7 @@ public final class SafeChangePasswordCountDownTimer extends CountDownTimer {
           SafeChangePasswordActivity safeChangePasswordActivity = this.activity;
           // Re-enables tvResend and restores its text and colour from resources. A null string
           // resource leaves the label empty.
-          ActivitySafeChangePasswordBinding activitySafeChangePasswordBinding = (ActivitySafeChangePasswordBinding) safeChangePasswordActivity.getBinding();
+          ActivitySafeChangePasswordBinding activitySafeChangePasswordBinding = safeChangePasswordActivity.getBinding();
           TextView textView = activitySafeChangePasswordBinding.tvResend;
           Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
           textView.setEnabled(true);
@@ -40,11 +40,11 @@ public final class SafeChangePasswordCountDownTimer extends CountDownTimer {
      }
 
      @Override
-     public void onTick(long j2) {
+     public void onTick(long millisUntilFinished) {
           // Rounds seconds up, so 1500 ms left shows "2s" and 400 ms shows "1s".
-          String str = String.valueOf((j2 / 1000) + 1) + "s";
+          String text = String.valueOf((millisUntilFinished / 1000) + 1) + "s";
           TextView textView = SafeChangePasswordActivity.bindingOf(this.activity).tvResend;
           Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResend");
-          textView.setText(str);
+          textView.setText(text);
      }
 }

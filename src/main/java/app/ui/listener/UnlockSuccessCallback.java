@@ -29,9 +29,9 @@ public final class UnlockSuccessCallback implements ResponseCallback {
     public final ComicReadActivityV2 activity;
     public final Boolean whiteVideoPlay;
 
-    public UnlockSuccessCallback(ComicReadActivityV2 comicReadActivityV2, Boolean bool) {
-        this.activity = comicReadActivityV2;
-        this.whiteVideoPlay = bool;
+    public UnlockSuccessCallback(ComicReadActivityV2 activity, Boolean whiteVideoPlay) {
+        this.activity = activity;
+        this.whiteVideoPlay = whiteVideoPlay;
     }
 
     @Override // app.tools.base.ui.ResponseCallback
@@ -51,22 +51,21 @@ public final class UnlockSuccessCallback implements ResponseCallback {
                 JsonHelper.addCommonParams(object);
                 AppLog.onEventV3("pageClick", object);
             }
-            Integer num = (Integer) bean.getData();
-            if (num != null) {
-                int intValue = num.intValue();
-                Context activity2 = this.activity.getActivity();
-                SharedPreferences.Editor edit = activity2.getSharedPreferences("unLockTimes", Context.MODE_PRIVATE).edit();
+            Integer unlockTimes = (Integer) bean.getData();
+            if (unlockTimes != null) {
+                Context context = this.activity.getActivity();
+                SharedPreferences.Editor edit = context.getSharedPreferences("unLockTimes", Context.MODE_PRIVATE).edit();
                 // Stores one less than the returned count, for example 3 is saved as 2.
-                edit.putInt("unLockTimes", intValue - 1);
+                edit.putInt("unLockTimes", unlockTimes - 1);
                 edit.apply();
             }
             ComicReadActivityV2 comicReadActivityV2 = this.activity;
             // -1: previous chapter, 0: current chapter, 1: next chapter
-            int i = comicReadActivityV2.unlockDirection;
+            int direction = comicReadActivityV2.unlockDirection;
             // -1 loads the previous chapter, 0 reloads the current one and 1 loads the next one.
             // Any other value loads nothing but still marks the chapter bought below.
-            if (i != -1) {
-                if (i == 0) {
+            if (direction != -1) {
+                if (direction == 0) {
                     ComicReadViewModel viewModel = ComicReadActivityV2.viewModelOf(comicReadActivityV2);
                     ChapterList chapterList = this.activity.unlockChapter;
                     String work_id = chapterList != null ? chapterList.getWork_id() : null;
@@ -77,7 +76,7 @@ public final class UnlockSuccessCallback implements ResponseCallback {
                     String chapter_id = chapterList2 != null ? chapterList2.getChapter_id() : null;
                     Intrinsics.checkNotNull(chapter_id);
                     viewModel.loadChapter(work_id, chapter_id);
-                } else if (i == 1) {
+                } else if (direction == 1) {
                     ComicReadViewModel viewModel2 = ComicReadActivityV2.viewModelOf(comicReadActivityV2);
                     ChapterList chapterList3 = this.activity.unlockChapter;
                     String work_id2 = chapterList3 != null ? chapterList3.getWork_id() : null;
